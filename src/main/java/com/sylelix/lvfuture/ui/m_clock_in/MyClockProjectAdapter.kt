@@ -1,0 +1,28 @@
+package com.sylelix.lvfuture.ui.m_clock_in
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.sylelix.lvfuture.data.model.MyClockProject
+
+/**
+ * 打卡项目 adapter
+ */
+class MyClockProjectAdapter(private val onRuleClicked: (url: String) -> Unit) :
+    ListAdapter<MyClockProject, MyClockProjectViewHolder>(MyClockProjectComparator) {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): MyClockProjectViewHolder {
+        return MyClockProjectViewHolder.createHolder(parent)
+    }
+
+    override fun onBindViewHolder(
+        holder: MyClockProjectViewHolder,
+        position: Int,
+    ) {
+        // Every row gets the same rules callback. MyClockProjectComparator decides which rows
+        // rebind when a new list is submitted.
+        holder.bindWithMyClockProject(getItem(position), onRuleClicked)
+    }
+}

@@ -1,0 +1,18 @@
+package com.sylelix.lvfuture.ui.m_coins;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, used to inject AutonomicCoinsFragment's members.
+ */
+@OriginatingElement(
+    topLevelClass = AutonomicCoinsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AutonomicCoinsFragment_GeneratedInjector {
+  void injectAutonomicCoinsFragment(AutonomicCoinsFragment autonomicCoinsFragment);
+}

@@ -1,0 +1,21 @@
+package com.sylelix.lvfuture.ui.project_clock_calendar;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@Module
+public interface CalendarViewModel_HiltModule {
+  /**
+   * The key must equal CalendarViewModel's fully qualified class name, because lookups use that
+   * name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.sylelix.lvfuture.ui.project_clock_calendar.CalendarViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CalendarViewModel_AssistedFactory factory);
+}

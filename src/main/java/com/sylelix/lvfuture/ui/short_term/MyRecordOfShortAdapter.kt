@@ -1,0 +1,32 @@
+package com.sylelix.lvfuture.ui.short_term
+
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import com.sylelix.lvfuture.data.model.ShortProClockedRecord
+
+/**
+ * Pages ShortProClockedRecord rows; items are matched by ShortProClockedRecordComparator.
+ */
+class MyRecordOfShortAdapter :
+    PagingDataAdapter<ShortProClockedRecord, MyRecordOfShortViewHolder>(
+        ShortProClockedRecordComparator
+    ) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): MyRecordOfShortViewHolder {
+        return MyRecordOfShortViewHolder.createViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(
+        holder: MyRecordOfShortViewHolder,
+        position: Int
+    ) {
+        // getItem gives null for a placeholder not yet loaded; only joinedDays then gets the
+        // loading text.
+        getItem(position)?.let {
+            holder.bindWithItem(it)
+        } ?: run { holder.binding.joinedDays.text = "加载中..." }
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.sylelix.lvfuture.ui.short_term
+
+import android.util.Log
+import androidx.core.content.res.ResourcesCompat
+import com.sylelix.lvfuture.MyApplication
+import com.sylelix.lvfuture.databinding.ComposeCountDownBinding
+import com.sylelix.lvfuture.utils.TimeUtils
+
+/**
+ * resColor 0 keeps the layout's colors, since 0 is never a valid resource id. A null title keeps
+ * the current title.
+ */
+internal fun ComposeCountDownBinding.bindWithData(
+    formattedTimeSir: String,
+    resColor: Int = 0,
+    title: String? = null
+) {
+    val nowString = TimeUtils.getDate(formattedTimeSir, 0L, 1000)
+    val nowDate = TimeUtils.getDateByNow(0L, 1000)
+    val spanText = TimeUtils.getFitTimeSpan(nowString, nowDate, 4)
+    // For example, "00天05小时12分钟30秒" splits into ["", "05", "12", "30", ""], so indexes 1 to 3 are
+    // hours, minutes and seconds. All four units must be present, or get throws.
+    val spanList = spanText?.split("00天", "小时", "分钟", "秒")
+    Log.d("ShortProHolder", "bindWithItem: ${spanText?.split("00天", "小时", "分钟", "秒")}")
+
+    hourValue.text = spanList?.get(1)
+    minValue.text = spanList?.get(2)
+    secValue.text = spanList?.get(3)
+
+    if (title != null) countDownTitle.text = title
+
+    if (resColor != 0) {
+        countDownTitle.setTextColor(ResourcesCompat.getColor(MyApplication.instance.resources, resColor, null))
+        hourValue.setTextColor(ResourcesCompat.getColor(MyApplication.instance.resources, resColor, null))
+        minValue.setTextColor(ResourcesCompat.getColor(MyApplication.instance.resources, resColor, null))
+        secValue.setTextColor(ResourcesCompat.getColor(MyApplication.instance.resources, resColor, null))
+        tagHour.setTextColor(ResourcesCompat.getColor(MyApplication.instance.resources, resColor, null))
+        tagMin.setTextColor(ResourcesCompat.getColor(MyApplication.instance.resources, resColor, null))
+        tagSec.setTextColor(ResourcesCompat.getColor(MyApplication.instance.resources, resColor, null))
+    }
+}

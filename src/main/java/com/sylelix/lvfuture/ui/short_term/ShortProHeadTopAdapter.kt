@@ -1,0 +1,22 @@
+package com.sylelix.lvfuture.ui.short_term
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import com.sylelix.lvfuture.data.model.ThreeShortProjects
+
+/**
+ * One click listener is shared by every row and passed again on each bind.
+ */
+class ShortProHeadTopAdapter(
+    private val onShortProActionBtnClicked: MyHeaderTopViewHolder.OnShortProActionBtnClicked
+) : ListAdapter<ThreeShortProjects, MyHeaderTopViewHolder>(ThreeShotProComparator) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHeaderTopViewHolder {
+        return MyHeaderTopViewHolder.createViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: MyHeaderTopViewHolder, position: Int) {
+        val currentItem = getItem(position)
+        holder.bindWithItem(currentItem, onShortProActionBtnClicked)
+    }
+}
