@@ -71,13 +71,15 @@ object DataStoreUtil {
     }
     //--------------------------------以下为Proto的用户数据--------------------
     // 获取Proto DataStore
+    // DataStore does not allow two active instances for the same file, so every caller shares
+    // the one built on "user.pb" at the first call.
+    private var userLoggedDataStore: DataStore<UserLogged>? = null
+
     fun getUserLoggedDataStore(context: Context): DataStore<UserLogged> {
-        // Every call builds a new DataStore on "user.pb"; callers should keep one instance,
-        // because DataStore does not allow two active instances for the same file.
-        return context.createDataStore(
+        return userLoggedDataStore ?: context.applicationContext.createDataStore(
             fileName = "user.pb",
             serializer = UserLoggedSerializer
-        )
+        ).also { userLoggedDataStore = it }
     }
     // 修改用户信息
     suspend fun upDateUserLogged(

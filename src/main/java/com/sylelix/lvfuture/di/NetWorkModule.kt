@@ -3,6 +3,8 @@ package com.sylelix.lvfuture.di
 import com.sylelix.lvfuture.retrofit.VerificationInterceptor
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Qualifier
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -10,6 +12,7 @@ import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetWorkModule {
     @Provides
     @Singleton

@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
@@ -25,14 +24,15 @@ import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.sylelix.lvfuture.MyApplication
 import com.sylelix.lvfuture.R
+import com.sylelix.lvfuture.base.BaseActivity
 import com.sylelix.lvfuture.databinding.ActivityMainBinding
 import com.sylelix.lvfuture.databinding.NavHeaderMainBinding
 import com.sylelix.lvfuture.datastore.DataStoreUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
     companion object {
         const val TAG = "MainActivity"
     }
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    protected fun initView() {
+    override fun initView() {
         setSupportActionBar(binding.mainContent.toolbar)
         // Placeholder for edit_btn; onResume replaces it via editBtn once user data is emitted.
         binding.navView.getHeaderView(0).findViewById<ImageView>(R.id.edit_btn).setOnClickListener {

@@ -9,8 +9,8 @@ import com.sylelix.lvfuture.data.model.PictureShare
 import com.sylelix.lvfuture.databinding.ActivityProjectDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProjectDetailActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ProjectDetailActivity : Hilt_ProjectDetailActivity() {
 
     companion object {
         const val PROJECT_GUID = "projectGuid"

@@ -7,8 +7,8 @@ import com.sylelix.lvfuture.base.BaseActivity
 import com.sylelix.lvfuture.databinding.ActivityShortTermProjectBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ShortTermProjectActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ShortTermProjectActivity : Hilt_ShortTermProjectActivity() {
 
     companion object {
         const val TAG = "ShortTermProjectActivity"

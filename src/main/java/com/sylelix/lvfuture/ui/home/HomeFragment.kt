@@ -44,8 +44,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragment : Hilt_HomeFragment() {
     private lateinit var binding: FragmentHomeBinding
     private lateinit var homeViewModel: HomeViewModel
 
@@ -100,11 +100,11 @@ class HomeFragment : Fragment() {
                                         ?: throw IllegalArgumentException("HomeFragment中的打卡项目challengeGuid为空")
                                 )
                             ).also { result ->
-                                result.pictureShare?.apply {
+                                result?.pictureShare?.apply {
                                     // The QR code arrives beside pictureShare, so it is copied in
                                     // before the image is shown. When pictureShare is null,
                                     // nothing is shown and the project list is not reloaded.
-                                    qrCode = result.qrCode
+                                    qrCode = result?.qrCode
                                 }?.let { image ->
                                     homeViewModel.getProjectsShowAtIndex()
                                     // DataStore's data flow does not complete, so this collect
@@ -263,7 +263,7 @@ class HomeFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = linearLayoutManager
 
-        homeViewModel.getSlideImages().observe(
+        homeViewModel.slideImages.observe(
             viewLifecycleOwner,
             Observer {
                 if (it != null) {
@@ -291,7 +291,7 @@ class HomeFragment : Fragment() {
         )
 
         // A null or empty result is ignored, so the previously submitted list stays on screen.
-        homeViewModel.getProjects().observe(viewLifecycleOwner) {
+        homeViewModel.projects.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 adapter.submitList(it)
             }

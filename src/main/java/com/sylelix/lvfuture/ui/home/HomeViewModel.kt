@@ -2,6 +2,7 @@ package com.sylelix.lvfuture.ui.home
 
 import android.util.Log
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -22,7 +23,7 @@ import retrofit2.Response
 /**
  * Both LiveData fields start with no value until the first successful response arrives.
  */
-class HomeViewModel(private val netWorkService: NetWorkService, @Assisted savedStateHandle: SavedStateHandle
+class HomeViewModel @ViewModelInject constructor(private val netWorkService: NetWorkService, @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     companion object{

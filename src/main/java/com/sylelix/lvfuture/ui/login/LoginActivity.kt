@@ -11,8 +11,8 @@ import com.sylelix.lvfuture.base.BaseActivity
 import com.sylelix.lvfuture.databinding.ActivityLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
     lateinit var binding: ActivityLoginBinding
     lateinit var configuration: AppBarConfiguration
 

@@ -2,6 +2,7 @@ package com.sylelix.lvfuture.ui.login
 
 import android.util.Log
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +37,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 
-class LoginViewModel constructor(
+class LoginViewModel @ViewModelInject constructor(
     private val netWorkService: NetWorkService,
     @Assisted val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -188,7 +189,7 @@ class LoginViewModel constructor(
                 openId = openId,
                 token = token,
                 systemVersion = systemVersion,
-                deviceType = "Android",
+                systemOs = "Android",
                 deviceBrand = deviceBrand,
                 deviceModel = deviceModel,
                 appVersion = appVersion,
@@ -196,10 +197,10 @@ class LoginViewModel constructor(
                 city = city,
                 gender = gender,
                 userAvatar = userAvatar,
-                nickname = userName,
-                phoneNum = phoneNum,
+                userName = userName,
+                mobile = phoneNum,
                 inviteUserId = inviteUserId,
-                verification = verification
+                verificationCode = verification
             )
 
             netWorkService.postWithFormLogin(login).enqueue(object :Callback<LoginResponse> {
@@ -296,11 +297,11 @@ class LoginViewModel constructor(
         }
 
         val profile = FormCompleteProfile(
-            dateOfBirth = birthDay,
+            birth = birthDay,
             code = _code.value,
             gender = _userGender.value,
             height = userHeight.value,
-            phoneNum = _thisPhoneNum.value,
+            mobile = _thisPhoneNum.value,
             userAvatar = _avatar.value,
             userName = _userName.value,
             weight=userWeight.value?.toInt()

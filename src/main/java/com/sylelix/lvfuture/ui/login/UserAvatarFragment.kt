@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.sdk.android.oss.ClientException
@@ -33,7 +34,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserAvatarFragment : Hilt_UserAvatarFragment() {
 
     lateinit var binding: FragmentUserAvatarBinding
@@ -129,15 +130,15 @@ class UserAvatarFragment : Hilt_UserAvatarFragment() {
                     // Missing height and weight are stored as 170 and 60f.
                     DataStoreUtil.upDateUserLogged(
                         dataStore,
-                        updateUserProfileResponse.userName,
-                        updateUserProfileResponse.guid,
-                        updateUserProfileResponse.userAvatar,
+                        updateUserProfileResponse.userName ?: "",
+                        updateUserProfileResponse.guid ?: "",
+                        updateUserProfileResponse.userAvatar ?: "",
                         updateUserProfileResponse.id,
                         updateUserProfileResponse.gender == "男",
-                        updateUserProfileResponse.birth,
+                        updateUserProfileResponse.birth ?: "",
                         updateUserProfileResponse.height ?: 170,
                         updateUserProfileResponse.weight?.toFloat() ?: 60f,
-                        updateUserProfileResponse.mobile,
+                        updateUserProfileResponse.mobile ?: "",
                         getString(R.string.how_many_days_at_lvfuture, updateUserProfileResponse.totalDay)
                     )
                 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.datepicker.CalendarConstraints
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 用户出生日期和性别。
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserBirthdayGenderFragment : Hilt_UserBirthdayGenderFragment() {
 
     lateinit var binding: FragmentUserBirthdayGenderBinding

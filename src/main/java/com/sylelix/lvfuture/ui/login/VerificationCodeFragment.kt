@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VerificationCodeFragment : Hilt_VerificationCodeFragment() {
 
     /**
@@ -71,10 +72,10 @@ class VerificationCodeFragment : Hilt_VerificationCodeFragment() {
         viewModel.loggedInUser.observe(viewLifecycleOwner) {
             viewModel.login(
                 "token",
-                version = AppVersionUtil.getVerName(requireActivity().applicationContext),
-                versionCode = DeviceUtil.getBuildLevel() + " : " + DeviceUtil.getBuildVersion(),
-                brand = DeviceUtil.getPhoneBrand(),
-                model = DeviceUtil.getPhoneModel(),
+                appVersion = AppVersionUtil.getVerName(requireActivity().applicationContext),
+                systemVersion = DeviceUtil.getBuildLevel() + " : " + DeviceUtil.getBuildVersion(),
+                deviceBrand = DeviceUtil.getPhoneBrand(),
+                deviceModel = DeviceUtil.getPhoneModel(),
                 token = it.token
             )
         }
@@ -140,11 +141,11 @@ class VerificationCodeFragment : Hilt_VerificationCodeFragment() {
         if (loggedUser.status == "正常") {
             lifecycleScope.launch {
                 DataStoreUtil.upDateUserLogged(
-                    DataStoreUtil.getUserLoggedDataStore(requireActivity()), loggedUser.userName,
-                    loggedUser.guid, loggedUser.userAvatar, loggedUser.id, loggedUser.gender == "男",
-                    loggedUser.birth, (loggedUser.height?.toInt() ?: 170), loggedUser.weight?.toInt()
+                    DataStoreUtil.getUserLoggedDataStore(requireActivity()), loggedUser.userName ?: "",
+                    loggedUser.guid ?: "", loggedUser.userAvatar ?: "", loggedUser.id, loggedUser.gender == "男",
+                    loggedUser.birth ?: "", (loggedUser.height?.toInt() ?: 170), loggedUser.weight?.toInt()
                         ?.toFloat() ?: 60f,
-                    loggedUser.mobile, getString(R.string.how_many_days_at_lvfuture, loggedUser.totalDay)
+                    loggedUser.mobile ?: "", getString(R.string.how_many_days_at_lvfuture, loggedUser.totalDay)
                 )
             }
             startActivity(Intent(requireActivity(), MainActivity::class.java))

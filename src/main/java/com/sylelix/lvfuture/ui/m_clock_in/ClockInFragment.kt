@@ -13,8 +13,8 @@ import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.databinding.FragmentClockInBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ClockInFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ClockInFragment : Hilt_ClockInFragment() {
 
     private lateinit var viewModel: ClockInViewModel
     private lateinit var binding: FragmentClockInBinding

@@ -2,6 +2,7 @@ package com.sylelix.lvfuture.ui.m_clock_in
 
 import android.util.Log
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -13,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ClockInViewModel(
+class ClockInViewModel @ViewModelInject constructor(
     private val netWorkService: NetWorkService,
     @Assisted savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

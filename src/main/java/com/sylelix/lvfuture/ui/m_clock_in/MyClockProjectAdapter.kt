@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_clock_in
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.MyClockProject
@@ -25,4 +26,10 @@ class MyClockProjectAdapter(private val onRuleClicked: (url: String) -> Unit) :
         // rebind when a new list is submitted.
         holder.bindWithMyClockProject(getItem(position), onRuleClicked)
     }
+}
+
+object MyClockProjectComparator : DiffUtil.ItemCallback<MyClockProject>() {
+    override fun areItemsTheSame(oldItem: MyClockProject, newItem: MyClockProject): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: MyClockProject, newItem: MyClockProject): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_coins
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.sylelix.lvfuture.data.model.CoinDetail
@@ -15,4 +16,10 @@ class AutonomicCoinFlowAdapter :
         // reading near the edge triggers the next page load.
         holder.bindWithCoinDetail(getItem(position))
     }
+}
+
+object CoinDetailComparator : DiffUtil.ItemCallback<CoinDetail>() {
+    override fun areItemsTheSame(oldItem: CoinDetail, newItem: CoinDetail): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: CoinDetail, newItem: CoinDetail): Boolean = oldItem == newItem
 }

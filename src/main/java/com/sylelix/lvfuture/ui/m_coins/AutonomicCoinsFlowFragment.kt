@@ -12,8 +12,8 @@ import com.sylelix.lvfuture.databinding.FragmentAutonomicCoinsFlowBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class AutonomicCoinsFlowFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AutonomicCoinsFlowFragment : Hilt_AutonomicCoinsFlowFragment() {
 
     companion object {
         fun newInstance() = AutonomicCoinsFlowFragment()

@@ -25,7 +25,7 @@ class AutonomicCoinsFlowViewModel @ViewModelInject constructor(
      */
     val autonomicCoinFlow: Flow<PagingData<CoinDetail>> = Pager(
         PagingConfig(pageSize = 20), pagingSourceFactory = {
-            autonomicCoinsRepository.getAutonomicCoinsPagingSource()
+            autonomicCoinsRepository.autonomicCoinsPagingSource
         }
     ).flow.cachedIn(viewModelScope)
 }

@@ -24,8 +24,8 @@ import kotlin.jvm.JvmStatic
  * Use the [AutonomicCoinsFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
-class AutonomicCoinsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AutonomicCoinsFragment : Hilt_AutonomicCoinsFragment() {
 
     private lateinit var binding: FragmentAutonomicCoinsBinding
     private val viewModel: AutonomicCoinsViewModel by viewModels()
@@ -61,7 +61,7 @@ class AutonomicCoinsFragment : Fragment() {
                 // The header adapter always holds exactly one row, the coin balance.
                 headAdapter.submitList(listOf(t.coin.toString()))
                 // A missing balance counts as 0 for the goods rows.
-                adapter.setMyCoins(t.coin ?: 0)
+                adapter.myCoins = t.coin ?: 0
                 adapter.submitList(t.goodsList)
             }
         })

@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui.m_coins
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import com.sylelix.lvfuture.data.model.CoinDetail
 import com.sylelix.lvfuture.data.model.FormPagedWalletFlow
@@ -16,12 +17,15 @@ import retrofit2.HttpException
 class AutonomicCoinsPagingSource @Inject constructor(
     private val netWorkService: NetWorkService,
 ) : PagingSource<Int, CoinDetail>() {
+    // Pages are only appended forward, so a refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, CoinDetail>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>) : LoadResult<Int, CoinDetail> {
         return try {
             // Page keys start at 1, and a null key marks the initial load.
             val page: Int = params.key ?: 1
             val formPagedWalletFlow = FormPagedWalletFlow(
-                size = 20,
+                limit = 20,
                 page = page,
             )
             // Example: page 3 returning 20 rows gives nextKey 4, while 19 rows or a missing list

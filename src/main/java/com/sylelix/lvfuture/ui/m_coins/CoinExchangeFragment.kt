@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_coins
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.lazy
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CoinExchangeFragment : Hilt_CoinExchangeFragment() {
 
     companion object {

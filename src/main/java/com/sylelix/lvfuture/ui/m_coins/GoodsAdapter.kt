@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_coins
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.Goods
@@ -27,4 +28,10 @@ class GoodsAdapter(private val onItemClicked: (Int) -> Unit) : ListAdapter<Goods
 
 
 
+}
+
+object GoodsComparator : DiffUtil.ItemCallback<Goods>() {
+    override fun areItemsTheSame(oldItem: Goods, newItem: Goods): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: Goods, newItem: Goods): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_coins
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 
@@ -15,4 +16,10 @@ class HeadViewAdapter:ListAdapter<String, HeadViewHolder>(StringComparator) {
         val item = getItem(position)
         holder.bindWithString(item)
     }
+}
+
+object StringComparator : DiffUtil.ItemCallback<String>() {
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_notifications
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.Msg
@@ -16,4 +17,10 @@ class MsgAdapter(private val onMsgClicked: (Msg) -> Unit): ListAdapter<Msg, MsgV
         val msg = getItem(position)
         holder.bindWithMsg(msg,onMsgClicked)
     }
+}
+
+object MsgComparator : DiffUtil.ItemCallback<Msg>() {
+    override fun areItemsTheSame(oldItem: Msg, newItem: Msg): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: Msg, newItem: Msg): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_notifications
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.MsgCategory
@@ -17,4 +18,10 @@ class MsgCategoryAdapter(private val onItemClicked: (MsgCategory) -> Unit): List
         holder.bindWithMsgCategory(msgCategory,onItemClicked)
 
     }
+}
+
+object MsgCategoryComparator : DiffUtil.ItemCallback<MsgCategory>() {
+    override fun areItemsTheSame(oldItem: MsgCategory, newItem: MsgCategory): Boolean = oldItem.categoryId == newItem.categoryId
+
+    override fun areContentsTheSame(oldItem: MsgCategory, newItem: MsgCategory): Boolean = oldItem == newItem
 }

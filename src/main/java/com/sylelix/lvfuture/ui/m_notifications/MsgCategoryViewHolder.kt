@@ -46,7 +46,7 @@ class MsgCategoryViewHolder(private val binding: CellMsgCategoryBinding):Recycle
         }
 
         // Only the string "1" hides the unread dot. Any other value, including null, shows it.
-        if(item.isRead() =="1"){
+        if(item.isRead =="1"){
             binding.hasMsgUnread.visibility = View.GONE
         }else{
             binding.hasMsgUnread.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui.m_notifications
 
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.sylelix.lvfuture.data.model.FormGetMsgList
@@ -9,7 +10,7 @@ import com.sylelix.lvfuture.retrofit.NetWorkService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MsgListViewModel(
+class MsgListViewModel @ViewModelInject constructor(
     private val netWorkService: NetWorkService,
     @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -20,7 +21,7 @@ class MsgListViewModel(
      */
     suspend fun getMsgList(formGetMsgList: FormGetMsgList) : List<Msg> {
         return withContext(Dispatchers.IO) {
-            netWorkService.msgList(formGetMsgList).list
+            netWorkService.msgList(formGetMsgList).list ?: emptyList()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_notifications
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * 功能 : 消息分区
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NotificationsFragment : Hilt_NotificationsFragment() {
 
     private lateinit var binding: FragmentNotificationsBinding
@@ -28,7 +29,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
      */
     private val adapter: MsgCategoryAdapter =
         MsgCategoryAdapter(
-            onMsgCategoryClick = { msgCategory ->
+            onItemClicked = { msgCategory ->
                 msgCategory.categoryId?.let {
                     val action =
                         NotificationsFragmentDirections.actionNavigationNotificationsToNotificationsMsg(

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_rewards
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.Order
@@ -19,4 +20,10 @@ class OrderAdapter(
         val item = getItem(position)
         holder.bindWithMyOrder(item)
     }
+}
+
+object OrderComparator : DiffUtil.ItemCallback<Order>() {
+    override fun areItemsTheSame(oldItem: Order, newItem: Order): Boolean = oldItem.orderNo == newItem.orderNo
+
+    override fun areContentsTheSame(oldItem: Order, newItem: Order): Boolean = oldItem == newItem
 }

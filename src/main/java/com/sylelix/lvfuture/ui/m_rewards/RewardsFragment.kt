@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.sylelix.lvfuture.databinding.FragmentRewardsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RewardsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RewardsFragment : Hilt_RewardsFragment() {
 
     companion object {
         fun newInstance() = RewardsFragment()

@@ -24,8 +24,8 @@ import com.sylelix.lvfuture.databinding.FragmentWalletBinding
 import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MyWalletFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MyWalletFragment : Hilt_MyWalletFragment() {
     companion object {
         const val TAG = "MyWalletFragment"
     }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.m_wallet
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.sylelix.lvfuture.data.model.WalletDetail
@@ -14,4 +15,10 @@ class WalletDetailAdapter : PagingDataAdapter<WalletDetail, WalletDetailViewHold
         val item = getItem(position)
         holder.bindWithItem(item)
     }
+}
+
+object WalletDetailComparator : DiffUtil.ItemCallback<WalletDetail>() {
+    override fun areItemsTheSame(oldItem: WalletDetail, newItem: WalletDetail): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: WalletDetail, newItem: WalletDetail): Boolean = oldItem == newItem
 }

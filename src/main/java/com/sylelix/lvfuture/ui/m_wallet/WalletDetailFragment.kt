@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class WalletDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WalletDetailFragment : Hilt_WalletDetailFragment() {
 
     private lateinit var binding: FragmentWalletDetailBinding
 

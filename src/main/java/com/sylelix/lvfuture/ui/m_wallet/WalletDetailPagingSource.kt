@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui.m_wallet
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.sylelix.lvfuture.data.model.FormPagedWalletFlow
 import com.sylelix.lvfuture.data.model.WalletDetail
 import com.sylelix.lvfuture.retrofit.NetWorkService
@@ -11,6 +12,9 @@ import retrofit2.HttpException
 class WalletDetailPagingSource @Inject constructor(
         val netWorkService: NetWorkService
 ) : PagingSource<Int, WalletDetail>() {
+
+    // Pages are only appended forward, so a refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, WalletDetail>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WalletDetail> {
         try {

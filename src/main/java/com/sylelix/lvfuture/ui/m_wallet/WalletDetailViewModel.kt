@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui.m_wallet
 
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,7 @@ import androidx.paging.cachedIn
 import com.sylelix.lvfuture.data.model.WalletDetail
 import kotlinx.coroutines.flow.Flow
 
-class WalletDetailViewModel(
+class WalletDetailViewModel @ViewModelInject constructor(
     private val walletDetailRepository: WalletDetailRepository,
         @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {

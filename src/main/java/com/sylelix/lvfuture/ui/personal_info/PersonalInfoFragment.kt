@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.personal_info
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -47,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
     companion object {
@@ -228,17 +229,17 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         lifecycleScope.launch {
             val dataStore = DataStoreUtil.getUserLoggedDataStore(requireActivity())
             DataStoreUtil.upDateUserLogged(
-                dataStore = dataStore,
-                userName = loggedUser.userName,
-                guid = loggedUser.guid,
-                userAvatar = loggedUser.userAvatar,
+                userLoggedDataStore = dataStore,
+                userName = loggedUser.userName ?: "",
+                guid = loggedUser.guid ?: "",
+                userAvatar = loggedUser.userAvatar ?: "",
                 userId = loggedUser.id,
-                isGenderMale = loggedUser.gender == "男",
-                userBirth = loggedUser.birth,
+                userGender = loggedUser.gender == "男",
+                userBirth = loggedUser.birth ?: "",
                 userHeight = loggedUser.height ?: 170,
                 userWeight = loggedUser.weight?.toFloat() ?: 60f,
-                userPhone = loggedUser.mobile,
-                totalDay = getString(R.string.how_many_days_at_lvfuture, loggedUser.totalDay)
+                userPhone = loggedUser.mobile ?: "",
+                daysAtLvFuture = getString(R.string.how_many_days_at_lvfuture, loggedUser.totalDay)
             )
         }
 

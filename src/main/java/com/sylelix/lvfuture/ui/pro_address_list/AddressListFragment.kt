@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.pro_address_list
 
+import androidx.fragment.app.Fragment
 import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.sylelix.lvfuture.databinding.FragmentAddressListBinding
 import com.sylelix.lvfuture.ui.project_fill_address.FillAddressAndGiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AddressListFragment : Hilt_AddressListFragment() {
 
     companion object {

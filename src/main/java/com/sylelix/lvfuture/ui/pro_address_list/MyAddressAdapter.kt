@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.pro_address_list
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.Address
@@ -24,4 +25,10 @@ class MyAddressAdapter(private val onMyAddressClickedListener: OnMyAddressClicke
         val address = getItem(position)
         holder.bindWithAddress(address)
     }
+}
+
+object AddressComparator : DiffUtil.ItemCallback<Address>() {
+    override fun areItemsTheSame(oldItem: Address, newItem: Address): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: Address, newItem: Address): Boolean = oldItem == newItem
 }

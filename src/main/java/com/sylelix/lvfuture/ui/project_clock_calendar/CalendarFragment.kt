@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.project_clock_calendar
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.content.ContentValues
 import android.content.pm.PackageManager
@@ -41,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CalendarFragment : Hilt_CalendarFragment() {
 
 
@@ -106,8 +107,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
         // Requests clock-in records from the fixed start date through today for this project.
         viewModel.getClockedData(
             FormForCalendarData(
-                startDate = "2020-12-01",
-                signWorkId = args.projectGuid,
+                beginDate = "2020-12-01",
+                challengeGuid = args.projectGuid,
                 endDate = curDate
             )
         )

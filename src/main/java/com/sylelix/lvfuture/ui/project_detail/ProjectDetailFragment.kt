@@ -48,8 +48,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
-@AndroidEntryPoint
-class ProjectDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
 
     internal val viewModel: ProjectDetailViewModel by viewModels()
 
@@ -185,8 +185,8 @@ class ProjectDetailFragment : Fragment() {
                         val challengeGuid = this@apply.challengeGuid!!
                         val action =
                             ProjectDetailFragmentDirections.actionProjectDetailFragmentToPayForProjectActivity(
-                                challengeGuid = challengeGuid,
-                                behaviorWhenReturn = "升级"
+                                challengeGuid,
+                                "升级"
                             )
                         findNavController().navigate(action)
                     }
@@ -282,20 +282,20 @@ class ProjectDetailFragment : Fragment() {
 
     internal fun commonPopup(pictureShare: PictureShare, userLogged: UserLogged) {
         CommonPopupHelper.popupClockedOnShareImage(
-            activity = requireActivity(),
-            drawPayTips = !upGradeTag.isBlank(),
-            pic = pictureShare,
+            context = requireActivity(),
+            shouldUpGradeBtnShow = !upGradeTag.isBlank(),
+            pictureShare = pictureShare,
             userLogged = userLogged,
-            onClickPayDoubleRest = { popup ->
+            onUpgradeClicked = { popup ->
                 val action =
                     ProjectDetailFragmentDirections.actionProjectDetailFragmentToPayForProjectActivity(
-                        challengeGuid = challengeGuid,
-                        behaviorWhenReturn = "升级"
+                        challengeGuid,
+                        "升级"
                     )
                 findNavController().navigate(action)
                 popup.smartDismiss()
             },
-            onClickLevelUp = {
+            onCoinStoreClicked = {
                 val intent =
                     Intent(requireActivity(), MainActivity::class.java).apply {
                         putExtra("to_main_activity_and_navigate_to_coins", true)
@@ -303,7 +303,7 @@ class ProjectDetailFragment : Fragment() {
                 startActivity(intent)
                 it.smartDismiss()
             },
-            saveCallback = {
+            saveImageListener = {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q /* 29 */ &&
                     ContextCompat.checkSelfPermission(
                         requireActivity(),
@@ -563,8 +563,8 @@ class ProjectDetailFragment : Fragment() {
                 ibPayDoubleRest.setOnClickListener {
                     val action =
                         ProjectDetailFragmentDirections.actionProjectDetailFragmentToPayForProjectActivity(
-                            challengeGuid = challengeGuid,
-                            behaviorWhenReturn = "直接付费"
+                            challengeGuid,
+                            "直接付费"
                         )
                     findNavController().navigate(action)
                 }

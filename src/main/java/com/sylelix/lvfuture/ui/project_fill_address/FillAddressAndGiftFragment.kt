@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.project_fill_address
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.databinding.FragmentFillAddressAndGiftBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FillAddressAndGiftFragment : Hilt_FillAddressAndGiftFragment() {
     companion object {
         // 参与项目填写地址与赠品选择

@@ -168,11 +168,11 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
             // 数据不合法，检查不通过，直接返回
             return
         }
-        Log.d(TAG, "actionConfirmSubmit: ${skuHelper.getFormSku()} ")
+        Log.d(TAG, "actionConfirmSubmit: ${skuHelper.formSku} ")
         // Flattens the selection map into the wire format. For example {a=1, b=2} becomes
         // "{a-1,b-2}", and trimming the braces gives "a-1,b-2". Every space is removed, including
         // any inside keys or values. An empty map gives an empty string.
-        val str0 = skuHelper.getFormSku().toString().replace(" ", "", true)
+        val str0 = skuHelper.formSku.toString().replace(" ", "", true)
             .replace("=", "-", true)
         // 去掉Map字符串首尾的大括号
         val str = str0.subSequence(1, str0.length - 1)
@@ -267,7 +267,7 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
         val skuList = projectGifts.value?.skuList
         // Compares counts only. Each sku row must have exactly one entry in the selection map.
         // When skuList is null, the check is skipped.
-        if (skuList != null && skuHelper.getFormSku().size != skuList.size) {
+        if (skuList != null && skuHelper.formSku.size != skuList.size) {
             Log.e(TAG, "checkInvalidDate >> 请确定礼包的所有的选项")
             ToastUtils.s(MyApplication.getInstance() as Context?, "请确定礼包的所有的选项")
             return false
@@ -406,8 +406,8 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
                 // 数据不合法，检查不通过，直接返回
                 return@withContext null
             }
-            Log.d(TAG, "actionConfirmSubmit: ${skuHelper.getFormSku()} ")
-            val str0 = skuHelper.getFormSku().toString().replace(" ", "", true)
+            Log.d(TAG, "actionConfirmSubmit: ${skuHelper.formSku} ")
+            val str0 = skuHelper.formSku.toString().replace(" ", "", true)
                 .replace("=", "-", true)
             // 去掉Map字符串首尾的大括号
             val str = str0.subSequence(1, str0.length - 1)

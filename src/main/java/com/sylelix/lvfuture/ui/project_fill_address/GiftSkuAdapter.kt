@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.project_fill_address
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.Sku
@@ -25,4 +26,10 @@ class GiftSkuAdapter(private val viewMode: FillAddressAndGiftViewModel) :
     }
 
 
+}
+
+object SkuDiffComparator : DiffUtil.ItemCallback<Sku>() {
+    override fun areItemsTheSame(oldItem: Sku, newItem: Sku): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: Sku, newItem: Sku): Boolean = oldItem == newItem
 }

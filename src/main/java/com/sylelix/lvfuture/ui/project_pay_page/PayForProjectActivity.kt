@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.project_pay_page
 
+import com.sylelix.lvfuture.base.BaseActivity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
@@ -7,14 +8,14 @@ import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.databinding.ActivityPayForProjectBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PayForProjectActivity : Hilt_PayForProjectActivity() {
     companion object {
         const val PROJECT_GUID = "projectGuid"
     }
 
     private lateinit var binding: ActivityPayForProjectBinding
-    private val args: PayForProjectActivityArgs by navArgs()
+    val args: PayForProjectActivityArgs by navArgs()
     override fun initView() {
         val navController =
             (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.project_pay_page
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -30,7 +31,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PayPageFragment : Hilt_PayPageFragment() {
 
     private val viewModel by viewModels<PayPageViewModel>()
@@ -56,7 +57,7 @@ class PayPageFragment : Hilt_PayPageFragment() {
                         ToastUtils.s(requireActivity(), "支付成功")
                         challengeGuid?.let { guid ->
                             val direction = PayPageFragmentDirections.actionPayPageFragmentToPaidSucceedFragment(
-                                projectGuid = guid
+                                guid
                             )
                             findNavController().navigate(direction)
                         }
@@ -111,7 +112,7 @@ class PayPageFragment : Hilt_PayPageFragment() {
         }
 
         binding.actionPayNow.setOnClickListener {
-            viewModel.joinInTheProject(form = FormEnterAProject(challengeGuid, joinTag, paytype))
+            viewModel.joinInTheProject(formEnterAProject = FormEnterAProject(challengeGuid, joinTag, paytype))
         }
         return binding.root
     }
@@ -161,12 +162,12 @@ class PayPageFragment : Hilt_PayPageFragment() {
         }
 
         // 监听微信支付流程是否成功
-        DataStoreUtil.isWechatPayedSucceedFlow().asLiveData().observe(viewLifecycleOwner) { flag ->
+        DataStoreUtil.isWechatPayedSucceedFlow.asLiveData().observe(viewLifecycleOwner) { flag ->
             if (flag) {
                 ToastUtils.s(requireActivity(), "支付成功")
                 challengeGuid?.let { guid ->
                     val direction = PayPageFragmentDirections.actionPayPageFragmentToPaidSucceedFragment(
-                        projectGuid = guid
+                        guid
                     )
                     findNavController().navigate(direction)
                 }
@@ -180,7 +181,7 @@ class PayPageFragment : Hilt_PayPageFragment() {
             data?.let {
                 challengeGuid?.let { guid ->
                     val direction = PayPageFragmentDirections.actionPayPageFragmentToPaidSucceedFragment(
-                        projectGuid = guid
+                        guid
                     )
                     findNavController().navigate(direction)
                 }

@@ -2,6 +2,7 @@ package com.sylelix.lvfuture.ui.project_pay_page
 
 import android.util.Log
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,7 +22,7 @@ import retrofit2.Response
  * Starts payment requests and exposes each pay type's result as LiveData. Retrofit runs enqueue
  * callbacks on the Android main thread, so results are set with value, not postValue.
  */
-class PayPageViewModel(
+class PayPageViewModel @ViewModelInject constructor(
     private val netWorkService: NetWorkService,
     @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -93,7 +94,7 @@ class PayPageViewModel(
                 }
 
                 override fun onFailure(call: Call<ResEnterAProjectByWeChat>, t: Throwable) {
-                    Log.e(TAG, "joinInAProject >> onFailure:${call.request().body} ")
+                    Log.e(TAG, "joinInAProject >> onFailure:${call.request().body()} ")
                     Log.e(TAG, "joinInAProject >> onFailure:${t.message} ")
                 }
 

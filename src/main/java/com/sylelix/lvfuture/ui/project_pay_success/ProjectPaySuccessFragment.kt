@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.project_pay_success
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.luck.picture.lib.tools.ToastUtils
 import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.databinding.FragmentProjectPaySuccessBinding
@@ -15,7 +16,7 @@ import com.sylelix.lvfuture.ui.ProjectDetailActivity
 import com.sylelix.lvfuture.ui.project_fill_address.FillAddressAndGiftViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ProjectPaySuccessFragment : Hilt_ProjectPaySuccessFragment(){
 
     companion object {

@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui.project_ranking
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.sylelix.lvfuture.data.model.FormGetRanking
 import com.sylelix.lvfuture.data.model.UserRank
 import com.sylelix.lvfuture.retrofit.NetWorkService
@@ -12,6 +13,9 @@ class RankPagingSource(
     private val projectGuid: String
 ) :
     PagingSource<Int, UserRank>() {
+    // Pages are only appended forward, so a refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, UserRank>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserRank> {
         return try {
             // The first load has no key, so paging starts at page 1.

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RankingFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RankingFragment : Hilt_RankingFragment() {
 
     /**
      * Supplies projectGuid, which is copied into the ViewModel before the ranking list is

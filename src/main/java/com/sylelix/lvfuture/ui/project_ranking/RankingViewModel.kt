@@ -41,9 +41,9 @@ class RankingViewModel @ViewModelInject constructor(
     suspend fun getRankHeadData(): ResRequestRanking = withContext(Dispatchers.IO) {
         return@withContext netWorkService.getRanking(
             FormGetRanking(
-                challengeId = projectGuid,
+                challengeGuid = projectGuid,
                 page = 1,
-                pageSize = 1
+                limit = 1
             )
         )
     }

@@ -21,3 +21,9 @@ class UserRankAdapter(diffCallback: DiffUtil.ItemCallback<UserRank>) :
 
 
 }
+
+object UserRankComparator : DiffUtil.ItemCallback<UserRank>() {
+    override fun areItemsTheSame(oldItem: UserRank, newItem: UserRank): Boolean = oldItem.position == newItem.position
+
+    override fun areContentsTheSame(oldItem: UserRank, newItem: UserRank): Boolean = oldItem == newItem
+}

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * 我的短期计划打卡记录
  */
-@AndroidEntryPoint
-class MyRecordFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MyRecordFragment : Hilt_MyRecordFragment() {
     companion object {
         fun newInstance() = MyRecordFragment()
     }

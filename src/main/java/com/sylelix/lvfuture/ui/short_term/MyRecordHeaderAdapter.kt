@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.short_term
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.ResShortProClockedRecord
@@ -24,4 +25,10 @@ class MyRecordHeaderAdapter :
         val item = getItem(position)
         holder.bindWithItem(item)
     }
+}
+
+object ResShortProClockedRecordComparator : DiffUtil.ItemCallback<ResShortProClockedRecord>() {
+    override fun areItemsTheSame(oldItem: ResShortProClockedRecord, newItem: ResShortProClockedRecord): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: ResShortProClockedRecord, newItem: ResShortProClockedRecord): Boolean = oldItem == newItem
 }

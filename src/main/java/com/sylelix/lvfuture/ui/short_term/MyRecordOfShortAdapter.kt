@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.short_term
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.sylelix.lvfuture.data.model.ShortProClockedRecord
@@ -29,4 +30,10 @@ class MyRecordOfShortAdapter :
         } ?: run { holder.binding.joinedDays.text = "加载中..." }
 
     }
+}
+
+object ShortProClockedRecordComparator : DiffUtil.ItemCallback<ShortProClockedRecord>() {
+    override fun areItemsTheSame(oldItem: ShortProClockedRecord, newItem: ShortProClockedRecord): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: ShortProClockedRecord, newItem: ShortProClockedRecord): Boolean = oldItem == newItem
 }

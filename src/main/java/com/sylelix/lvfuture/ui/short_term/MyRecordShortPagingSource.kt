@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui.short_term
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.sylelix.lvfuture.data.model.FormPagedWalletFlow
 import com.sylelix.lvfuture.data.model.ShortProClockedRecord
 import com.sylelix.lvfuture.retrofit.NetWorkService
@@ -12,6 +13,9 @@ import retrofit2.HttpException
  */
 class MyRecordShortPagingSource(private val netWorkService: NetWorkService) :
     PagingSource<Int, ShortProClockedRecord>() {
+    // Pages are only appended forward, so a refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, ShortProClockedRecord>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ShortProClockedRecord> {
         return try {
             // A null key means the initial load, which starts at page 1.
@@ -19,7 +23,7 @@ class MyRecordShortPagingSource(private val netWorkService: NetWorkService) :
             val body = FormPagedWalletFlow(20, nextPage)
             val response = netWorkService.myShortProRecord(body)
             // A null list counts as an empty page and ends paging.
-            val listL = response.list ?: listOf()
+            val listL = response.list?.filterNotNull() ?: listOf()
             // A page shorter than 20 is the last one: 20 rows on page 3 ask for page 4, 19 rows
             // stop.
             LoadResult.Page(

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.short_term
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.CounterDown
@@ -22,4 +23,10 @@ class ShortProCounterDownAdapter : ListAdapter<CounterDown, CounterDownViewHolde
         val currentItem = getItem(position)
         holder.bindWithItem(currentItem)
     }
+}
+
+object CounterDownComparator : DiffUtil.ItemCallback<CounterDown>() {
+    override fun areItemsTheSame(oldItem: CounterDown, newItem: CounterDown): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: CounterDown, newItem: CounterDown): Boolean = oldItem == newItem
 }

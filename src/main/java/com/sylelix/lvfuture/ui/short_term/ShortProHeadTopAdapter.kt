@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.short_term
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.sylelix.lvfuture.data.model.ThreeShortProjects
@@ -19,4 +20,10 @@ class ShortProHeadTopAdapter(
         val currentItem = getItem(position)
         holder.bindWithItem(currentItem, onShortProActionBtnClicked)
     }
+}
+
+object ThreeShotProComparator : DiffUtil.ItemCallback<ThreeShortProjects>() {
+    override fun areItemsTheSame(oldItem: ThreeShortProjects, newItem: ThreeShortProjects): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: ThreeShortProjects, newItem: ThreeShortProjects): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.short_term
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
@@ -27,4 +28,10 @@ class ShortProHeaderAdapter(private val onHeaderViewElementClicked: ShortProHead
         val headerView = getItem(position)
         holder.bindWithItem(headerView, onHeaderViewElementClicked)
     }
+}
+
+object ShortProIndexHeaderComparator : DiffUtil.ItemCallback<ResShortProIndexHeader>() {
+    override fun areItemsTheSame(oldItem: ResShortProIndexHeader, newItem: ResShortProIndexHeader): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: ResShortProIndexHeader, newItem: ResShortProIndexHeader): Boolean = oldItem == newItem
 }

@@ -43,7 +43,7 @@ class ShortProHeaderViewHolder(private val binding: CellConcatHeaderAtShortIndex
      * Placeholder, error and fallback share one drawable, so loading, failed and missing avatars
      * look the same.
      */
-    val requestOptions = RequestOptions.fallbackOf(R.drawable.side_nav_bar)
+    val requestOptions = RequestOptions().fallback(R.drawable.side_nav_bar)
         .placeholder(R.drawable.side_nav_bar)
         .error(R.drawable.side_nav_bar)
 
@@ -71,12 +71,10 @@ class ShortProHeaderViewHolder(private val binding: CellConcatHeaderAtShortIndex
         )
 
         // Binding fails with a NullPointerException if nextSignTime or nextDivideTime is null.
-        bindWithData(
-            binding.nextClockOn,
+        binding.nextClockOn.bindWithData(
             item.nextSignTime!!
         )
-        bindWithData(
-            binding.divideUpRewards,
+        binding.divideUpRewards.bindWithData(
             item.nextDivideTime!!,
             R.color.female_red
         )

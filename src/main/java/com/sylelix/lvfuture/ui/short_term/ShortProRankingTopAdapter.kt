@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.short_term
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
@@ -20,4 +21,10 @@ class ShortProRankingTopAdapter(private val onElementClicked: RankingTopViewHold
         val current = getItem(position)
         holder.bindWithItem(current, onElementClicked)
     }
+}
+
+object RankingTopUsersComparator : DiffUtil.ItemCallback<RankingTopUsers>() {
+    override fun areItemsTheSame(oldItem: RankingTopUsers, newItem: RankingTopUsers): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: RankingTopUsers, newItem: RankingTopUsers): Boolean = oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.short_term
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.paging.PagingDataAdapter
@@ -16,4 +17,10 @@ class ShortProUserRankAdapter : PagingDataAdapter<ShortProUserRank, RankViewHold
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RankViewHolder {
         return RankViewHolder.createViewHolder(parent)
     }
+}
+
+object ShortProRankComparator : DiffUtil.ItemCallback<ShortProUserRank>() {
+    override fun areItemsTheSame(oldItem: ShortProUserRank, newItem: ShortProUserRank): Boolean = oldItem.position == newItem.position
+
+    override fun areContentsTheSame(oldItem: ShortProUserRank, newItem: ShortProUserRank): Boolean = oldItem == newItem
 }

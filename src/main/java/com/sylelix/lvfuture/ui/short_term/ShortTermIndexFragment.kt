@@ -51,8 +51,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class ShortTermIndexFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ShortTermIndexFragment : Hilt_ShortTermIndexFragment() {
     private lateinit var binding: FragmentShortTermIndexBinding
 
     private val viewModel by viewModels<ShortTermIndexViewModel>()
@@ -79,7 +79,7 @@ class ShortTermIndexFragment : Fragment() {
         ShortProRankingTopAdapter(object : RankingTopViewHolder.OnElementClicked {
             override fun onRankTypeChanged(rankType: String) {
                 Log.e(TAG, "onRankTypeChanged:$rankType ")
-                viewModel.setRankType(rankType)
+                viewModel.rankType = rankType
                 // This switches the paged list to the flow matching the new rank type.
                 rankingPagingDataBind(rankType)
             }
@@ -176,7 +176,7 @@ class ShortTermIndexFragment : Fragment() {
                     )
                 )
             )
-            shortTermProjects = it.list
+            shortTermProjects = it.list?.filterNotNull()
             // The list returns to the top after every header refresh, including refreshes after
             // payment or exit.
             binding.recyclerView.scrollToPosition(0)
@@ -193,7 +193,7 @@ class ShortTermIndexFragment : Fragment() {
             }
         })
         // 监听微信支付过程中跳转微信的页面是否有支付状态
-        DataStoreUtil.isWechatPayedSucceedFlow().asLiveData().observe(viewLifecycleOwner) { isPayed ->
+        DataStoreUtil.isWechatPayedSucceedFlow.asLiveData().observe(viewLifecycleOwner) { isPayed ->
             if (isPayed) {
                 lifecycleScope.launch {
                     ToastUtils.s(requireActivity(), "支付状态：$isPayed 在这里关闭支付页面，跳转到支付成功后应该进入的页面")

@@ -3,6 +3,7 @@ package com.sylelix.lvfuture.ui.short_term
 import android.util.Log
 
 import androidx.hilt.Assisted
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -40,7 +41,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ShortTermIndexViewModel constructor(
+class ShortTermIndexViewModel @ViewModelInject constructor(
     private val netWorkService: NetWorkService,
     @Assisted savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -60,7 +61,7 @@ class ShortTermIndexViewModel constructor(
     // 使用 Flow 收集分页数据
     val luckyRankFlow: Flow<PagingData<ShortProUserRank>> = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { repository.getLuckyPagingSource() }
+        pagingSourceFactory = { repository.luckyPagingSource }
     ).flow.cachedIn(viewModelScope)
 
     /**
@@ -69,12 +70,12 @@ class ShortTermIndexViewModel constructor(
      */
     val riseEarlyRankFlow: Flow<PagingData<ShortProUserRank>> = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { repository.getRiseEarlyPagingSource() }
+        pagingSourceFactory = { repository.riseEarlyPagingSource }
     ).flow.cachedIn(viewModelScope)
 
     val persistentRankFlow: Flow<PagingData<ShortProUserRank>> = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { repository.getPersistentPagingSource() }
+        pagingSourceFactory = { repository.persistentPagingSource }
     ).flow.cachedIn(viewModelScope)
 
     /**
@@ -129,8 +130,8 @@ class ShortTermIndexViewModel constructor(
     suspend fun getRankHeadData(): ResShortProRanking {
         return withContext(Dispatchers.IO) {
             netWorkService.getShortProRankingFlow(FormShortProRank(
-                pageNum = 1,
-                pageSize = 1,
+                page = 1,
+                limit = 1,
                 rankType = rankType
             ))
         }
@@ -216,7 +217,7 @@ class ShortTermIndexViewModel constructor(
             }
 
             override fun onFailure(call: Call<ResEnterAProjectByWeChat?>, t: Throwable) {
-                Log.e("ShortTermIndexViewModel", "enterAShortProByWechat >> onFailure:" + call.request().body + " ")
+                Log.e("ShortTermIndexViewModel", "enterAShortProByWechat >> onFailure:" + call.request().body() + " ")
                 Log.e("ShortTermIndexViewModel", "enterAShortProByWechat >> onFailure:" + t.message + " ")
             }
 

@@ -1,0 +1,61 @@
+package com.sylelix.lvfuture;
+
+import android.app.Application;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreAlpha;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.bumptech.glide.request.RequestOptions;
+
+import cn.jpush.android.api.JPushInterface;
+import dagger.hilt.android.HiltAndroidApp;
+
+/**
+ * The application: keeps the app-wide instance, the Preferences DataStore that DataStoreUtil reads,
+ * the Glide options for avatars and pictures, the raw login token that VerificationInterceptor sends,
+ * and the Aliyun OSS client for avatar uploads. The OSS endpoint is the setting "lvfuture.oss".
+ */
+@HiltAndroidApp(Application.class)
+public class MyApplication extends Hilt_MyApplication {
+  public static MyApplication instance;
+  public static DataStore<Preferences> dataStore;
+  public static final RequestOptions requestOptions = new RequestOptions()
+      .placeholder(R.drawable.side_nav_bar)
+      .error(R.drawable.side_nav_bar);
+  private static String token = "";
+  private OSS oss;
+
+  public static MyApplication getInstance() {
+    return instance;
+  }
+
+  public static String getToken() {
+    return token;
+  }
+
+  public static void setToken(String token) {
+    MyApplication.token = token;
+  }
+
+  public OSS getOss() {
+    if (oss == null) {
+      String endpoint = System.getProperty("lvfuture.oss", "https://oss.shop-service.example");
+      oss = new OSSClient(this, endpoint,
+          new OSSPlainTextAKSKCredentialProvider("lvfuture", "lvfuture"), new ClientConfiguration());
+    }
+    return oss;
+  }
+
+  @Override
+  public void onCreate() {
+    instance = this;
+    dataStore = PreferenceDataStoreAlpha.createDataStore(this, "settings");
+    super.onCreate();
+    JPushInterface.init(this);
+  }
+}
