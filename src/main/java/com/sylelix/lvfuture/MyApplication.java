@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreAlpha;
@@ -45,8 +46,11 @@ public class MyApplication extends Hilt_MyApplication {
   public OSS getOss() {
     if (oss == null) {
       String endpoint = System.getProperty("lvfuture.oss", "https://oss.shop-service.example");
+      ClientConfiguration configuration = new ClientConfiguration();
+      // Sent as the Host header when the endpoint is an IP address.
+      configuration.setIpWithHeader(Uri.parse(endpoint).getAuthority());
       oss = new OSSClient(this, endpoint,
-          new OSSPlainTextAKSKCredentialProvider("lvfuture", "lvfuture"), new ClientConfiguration());
+          new OSSPlainTextAKSKCredentialProvider("lvfuture", "lvfuture"), configuration);
     }
     return oss;
   }

@@ -1,6 +1,8 @@
 package com.sylelix.lvfuture
 
 import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,14 +43,35 @@ abstract class ServerTest {
         server.stop()
     }
 
+    /** Calls the stand-in server directly, as another client would; token is sent when given. */
+    fun post(path: String, body: Map<String, Any?>, token: String? = null): JsonObject {
+        val connection = URL(server.apiBase() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("token", it) }
+        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        return connection.inputStream.reader().use { Gson().fromJson(it, JsonObject::class.java) }
+    }
+
+    /** A user who has logged in by code and completed the profile; returns the login token. */
+    fun registeredUser(mobile: String, name: String): String {
+        post("app/login/getVerification", mapOf("code" to "", "mobile" to mobile))
+        val code = server.codeFor(mobile)
+        val token = post("app/login/login", mapOf("loginType" to "验证码", "mobile" to mobile, "verificationCode" to code))
+            .get("token").asString
+        post("app/login/updateUserInfo", mapOf("userName" to name, "userAvatar" to "/img/$name.png", "gender" to "男"), token)
+        return token
+    }
+
     /** Runs the main looper (and its delayed tasks) until the condition holds, or fails after 10 s. */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
+        do {
             check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
-        }
+        } while (!condition())
     }
 
     /** The texts of the shown TextViews (buttons and fields too) under the view, in layout order. */

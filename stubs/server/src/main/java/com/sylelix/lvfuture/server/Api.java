@@ -23,6 +23,7 @@ import java.util.TreeMap;
 
 final class Api {
     private static final Set<String> PUBLIC = Set.of("app/login/getVerification", "app/login/checkVerification",
+            "app/login/updateUserInfo",
             "app/login/login", "app/login/loginBackground", "app/challenge/slide", "app/challenge/index",
             "app/challenge/detail", "app/challenge/rank", "app/early/rank");
     /** List fields that refusals still carry (empty), for callers that read them without a null check. */
@@ -175,6 +176,13 @@ final class Api {
 
     private Map<String, Object> updateUserInfo(JsonObject b) {
         String mobile = str(b, "mobile");
+        if (user == null) {
+            // Binding a phone after a third-party sign-in: the checked code names the account.
+            if (blank(mobile) || !state.codeMatches(mobile, str(b, "code"))) return refuse(401, "请先登录");
+            user = state.userByMobile(mobile);
+            if (user == null) user = state.newUser(mobile, null, now);
+            token = state.newToken(user);
+        }
         if (mobile != null && !mobile.equals(user.mobile)) {
             if (blank(mobile)) return refuse(400, "请输入手机号");
             if (!state.codeMatches(mobile, str(b, "code"))) return refuse(400, "验证码错误");

@@ -122,7 +122,8 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) {
         try {
-            String path = ex.getRequestURI().getPath();
+            // The raw form keeps a path such as "//key" (a storage upload with an empty bucket) whole.
+            String path = ex.getRequestURI().getRawSchemeSpecificPart().replaceFirst("\\?.*$", "").replaceFirst("^/+", "/");
             String host = ex.getRequestHeaders().getFirst("Host");
             if (host == null || host.isBlank()) host = "127.0.0.1:" + port();
             byte[] body = ex.getRequestBody().readAllBytes();
