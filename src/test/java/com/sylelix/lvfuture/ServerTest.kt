@@ -6,8 +6,11 @@ import com.google.gson.JsonObject
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.sylelix.lvfuture.datastore.DataStoreUtil
+import com.sylelix.lvfuture.ui.MainActivity
+import com.sylelix.lvfuture.utils.MD5Utils
 import com.sylelix.lvfuture.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,6 +65,21 @@ abstract class ServerTest {
             .get("token").asString
         post("app/login/updateUserInfo", mapOf("userName" to name, "userAvatar" to "/img/$name.png", "gender" to "男"), token)
         return token
+    }
+
+    /** Logs a registered user in the way the login screens leave it, then opens the main screen. */
+    fun openMainAs(mobile: String, name: String): MainActivity {
+        val token = registeredUser(mobile, name)
+        MyApplication.setToken(token)
+        runBlocking {
+            DataStoreUtil.updateToken(MD5Utils.convertMD5(token))
+            DataStoreUtil.getUserLoggedDataStore(RuntimeEnvironment.getApplication()).updateData {
+                it.toBuilder().setUserName(name).setUserPhone(mobile).setUserGender(true)
+                    .setUserBirth("1990-01-01 00:00:00").setUserHeight(170).setUserWeight(60f)
+                    .setDaysAtLvfuture("已加入 1 天").build()
+            }
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, or fails after 10 s. */
