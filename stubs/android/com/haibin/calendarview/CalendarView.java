@@ -133,6 +133,15 @@ public class CalendarView extends View {
         return calendar;
     }
 
+    /** The days of the shown month, each carrying its scheme if it has one. */
+    public final java.util.List<Calendar> getCurrentMonthCalendars() {
+        java.util.List<Calendar> days = new java.util.ArrayList<>();
+        for (int day = 1; day <= daysInShownMonth(); day++) {
+            days.add(dayOf(showYear, showMonth, day));
+        }
+        return days;
+    }
+
     private int daysInShownMonth() {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();

@@ -185,8 +185,6 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
     lateinit var pictureShareOfToday: PictureShare
     private fun initData() {
-        val year = binding.calendarView.curYear
-        val month = binding.calendarView.curMonth
         viewModel.pictureShareList.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 val mapRet = mutableMapOf<String, Calendar>()
@@ -200,21 +198,21 @@ class CalendarFragment : Hilt_CalendarFragment() {
 
                 // 构建 map
                 for (i in it) {
-                    // Only the day field of signDate is used (third dash-separated part, e.g.
-                    // "2021-03-07" gives 7); year and month come from the values read at the top
-                    // of initData. The key is the string form of a marker with scheme "clocked",
-                    // and the stored value carries labelValue1 as its scheme text.
+                    // Year, month and day come from signDate ("2021-03-07"). The key is the string
+                    // form of a marker with scheme "clocked", and the stored value carries
+                    // labelValue1 as its scheme text.
+                    val (year, month, day) = i.signDate!!.split("-").map { part -> part.toInt() }
                     val stringCalendar: Calendar = getSchemeCalendar(
                         year,
                         month,
-                        i.signDate!!.split("-")[2].toInt(),
+                        day,
                         ResourcesCompat.getColor(resources, R.color.teal_200, null),
                         "clocked"
                     )
                     mapRet[stringCalendar.toString()] = getSchemeCalendar(
                         year,
                         month,
-                        i.signDate!!.split("-")[2].toInt(),
+                        day,
                         ResourcesCompat.getColor(resources, R.color.teal_200, null),
                         "${i.labelValue1!!}"
                     )

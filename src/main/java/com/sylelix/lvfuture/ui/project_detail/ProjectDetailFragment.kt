@@ -64,6 +64,8 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
      * These are chunks of at most 1000 px each, in display order, as handed to the adapter.
      */
     private val bitmapList = arrayListOf<Bitmap>()
+    /** The picture addresses whose strips bitmapList holds; a reload of the same ones adds none. */
+    private var loadedPics = listOf<String>()
     private val adapter = MyLongPicLoadAdapter()
     private lateinit var layoutManager: RecyclerView.LayoutManager
 
@@ -156,7 +158,10 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                 )
                 // Missing image fields become empty strings, and the loader skips those, so gaps
                 // among the five slots are allowed.
-                loadImgFrom5Pics(0, imgStrings)
+                if (imgStrings.toList() != loadedPics) {
+                    loadedPics = imgStrings.toList()
+                    loadImgFrom5Pics(0, imgStrings)
+                }
 
                 // [标题]
                 binding.toolbar.title = challengeName
@@ -210,15 +215,10 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                     showExitBtn = false
                 )
 
-                // Removing a menu item that is already gone does nothing, so repeated detailData
-                // emissions are harmless here.
-                if (!showRankings) {
-                    binding.toolbar.menu.removeItem(R.id.ranking)
-                }
-
-                if (!showExitBtn) {
-                    binding.toolbar.menu.removeItem(R.id.action_exit_item)
-                }
+                // Hidden rather than removed, so an item comes back when a later reload lists it
+                // (e.g. "退出" after joining).
+                binding.toolbar.menu.findItem(R.id.ranking).isVisible = showRankings
+                binding.toolbar.menu.findItem(R.id.action_exit_item).isVisible = showExitBtn
             }
 
             // [把信息存起来，让点击按钮的时候能拿到]
