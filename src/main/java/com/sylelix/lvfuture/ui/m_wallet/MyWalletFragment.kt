@@ -60,6 +60,7 @@ class MyWalletFragment : Hilt_MyWalletFragment() {
                 binding.saving.text = res.yue.toString()
                 // 删除所有提现选项
                 binding.withdrawChipGroup.removeAllViews()
+                hasSelectedWithdrawOptions = false
                 // 如果金额不够，则无法选择
                 res.standardList?.forEach {
                     val chip = Chip(requireActivity())
