@@ -301,8 +301,8 @@ class ShortTermIndexFragment : Hilt_ShortTermIndexFragment() {
     }
 
     /**
-     * paytype is a fragment field that defaults to wallet. It keeps the last choice across popups
-     * unless a chip change resets it.
+     * paytype follows the checked chip; each popup starts on the wallet chip, which the layout
+     * checks.
      */
     private fun popupToPayForShortPro(item: ShortTermProject) {
         val payPopup = CustomBottomPopup(requireActivity(), R.layout.popup_pay_for_a_short_pro)
@@ -318,18 +318,7 @@ class ShortTermIndexFragment : Hilt_ShortTermIndexFragment() {
                     ComposeChoosePaytypeBinding.bind(rootView.findViewById(R.id.compose_choose_paytype))
                 shortProName.text = "${item.needCount}天早起打卡"
                 shortProPrice.text = "${item.price}"
-                viewModel.getWalletIndex()
-                viewModel.resWalletIndex.observe(viewLifecycleOwner) {
-                    // The wallet is usable only when the balance covers the price. For example,
-                    // yue 5 with price 10 disables it and checks Alipay instead.
-                    bindingComposeChoosePaytype.paytypeWallet.isEnabled =
-                        it.yue!! >= item.price!!
-                    if (!bindingComposeChoosePaytype.paytypeWallet.isEnabled) {
-                        bindingComposeChoosePaytype.paytypeWallet.text =
-                            getString(R.string.tips_wallet_can_not_pay, it.yue.toString())
-                        bindingComposeChoosePaytype.paytypeAlipay.isChecked = true
-                    }
-                }
+                paytype = PAY_TYPE_WALLET
                 // Chip ids other than the three listed leave paytype unchanged.
                 bindingComposeChoosePaytype.chipGroup2.setOnCheckedChangeListener { _, checkedId ->
                     when (checkedId) {
@@ -344,6 +333,18 @@ class ShortTermIndexFragment : Hilt_ShortTermIndexFragment() {
                         R.id.paytype_wechat -> {
                             paytype = PAY_TYPE_WECHAT
                         }
+                    }
+                }
+                viewModel.getWalletIndex()
+                viewModel.resWalletIndex.observe(viewLifecycleOwner) {
+                    // The wallet is usable only when the balance covers the price. For example,
+                    // yue 5 with price 10 disables it and checks Alipay instead.
+                    bindingComposeChoosePaytype.paytypeWallet.isEnabled =
+                        it.yue!! >= item.price!!
+                    if (!bindingComposeChoosePaytype.paytypeWallet.isEnabled) {
+                        bindingComposeChoosePaytype.paytypeWallet.text =
+                            getString(R.string.tips_wallet_can_not_pay, it.yue.toString())
+                        bindingComposeChoosePaytype.paytypeAlipay.isChecked = true
                     }
                 }
                 actionPayNow.setOnClickListener {
@@ -363,6 +364,7 @@ class ShortTermIndexFragment : Hilt_ShortTermIndexFragment() {
 
     private fun popupExitAShortPro() {
         val exitPopup = CustomCenterPopup(requireActivity(), R.layout.popup_short_pro_exit)
+        viewModel.setExitPro(null)
         // The local exitPopup is the custom content view. this.exitPopup is the shown popup, which
         // the exit result observer and the keep button dismiss.
         this.exitPopup = XPopup.Builder(requireActivity())

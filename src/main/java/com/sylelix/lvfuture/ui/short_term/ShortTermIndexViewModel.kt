@@ -262,8 +262,8 @@ class ShortTermIndexViewModel @ViewModelInject constructor(
     /**
      * 设置退出项目
      */
-    fun setExitPro(exitPro: ShortTermProject) {
-        // The selection is kept until it is replaced, and exit does not clear it.
+    fun setExitPro(exitPro: ShortTermProject?) {
+        // The selection is kept until it is replaced; each new exit popup clears it with null.
         this.exitPro = exitPro
     }
 
