@@ -3,6 +3,7 @@ package com.sylelix.lvfuture
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.luck.picture.lib.tools.ToastUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +34,8 @@ abstract class ServerTest {
         System.setProperty("lvfuture.api", server.apiBase())
         System.setProperty("lvfuture.oss", server.ossEndpoint())
         MyApplication.setToken("")
+        // PictureSelector's toasts keep 1.5 s apart, counted across tests: each test starts afresh.
+        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
         runBlocking {
             DataStoreUtil.updateToken("")
             DataStoreUtil.updateWeChatPayStatus(false)

@@ -7,12 +7,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.tools.ToastUtils
 import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.ServerTest
 import com.sylelix.lvfuture.ui.MainActivity
 import com.sylelix.lvfuture.ui.ProjectDetailActivity
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,12 +24,6 @@ abstract class DetailScreenTest : ServerTest() {
     lateinit var main: MainActivity
     lateinit var detailController: ActivityController<ProjectDetailActivity>
     val detail: ProjectDetailActivity get() = detailController.get()
-
-    /** PictureSelector's toasts keep 1.5 s apart, counted across tests: each test starts afresh. */
-    @Before
-    fun allowToasts() {
-        ToastUtils::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
 
     /** A user who has joined the walking project for free, and clocked on today when asked. */
     fun joinedUser(mobile: String, name: String, clockOn: Boolean = false): String {
