@@ -67,6 +67,13 @@ class ShortTermTest : ServerTest() {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
+    /** Whole hours from the real clock to the next 05:00, as the countdown shows them. */
+    private fun hoursToNextSign(): String {
+        val now = LocalDateTime.now()
+        val nextSign = now.toLocalDate().atTime(5, 0).let { if (it.isAfter(now)) it else it.plusDays(1) }
+        return "%02d".format(Duration.between(now, nextSign).toHours())
+    }
+
     @Test
     fun overviewOpensFromHomeWithTotalsCardsCountdownsAndLuckyRanking() {
         join(registeredUser("13600000009", "旁人"), 3)
@@ -74,6 +81,7 @@ class ShortTermTest : ServerTest() {
         main.findViewById<View>(R.id.entry_of_short_term_clock_on).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ShortTermProjectActivity::class.java.name, intent.component!!.className)
+        val hoursBefore = hoursToNextSign()
         activity = Robolectric.buildActivity(ShortTermProjectActivity::class.java, intent).setup().get()
         waitUntil { rows(R.id.user_dynamic).size == 3 && card(7).isNotEmpty() }
 
@@ -84,9 +92,7 @@ class ShortTermTest : ServerTest() {
         assertEquals("3 天 3元 立即加入 0/3", card(3))
         assertEquals("7 天 7元 立即加入 0/7", card(7))
         val countdown = activity.findViewById<View>(R.id.next_clock_on)
-        val now = LocalDateTime.now()
-        val nextSign = now.toLocalDate().atTime(5, 0).let { if (it.isAfter(now)) it else it.plusDays(1) }
-        assertEquals("%02d".format(Duration.between(now, nextSign).toHours()), text(R.id.hour_value, countdown))
+        assertTrue(text(R.id.hour_value, countdown) in setOf(hoursBefore, hoursToNextSign()))
         val second = text(R.id.sec_value, countdown)
         waitUntil { text(R.id.sec_value, countdown) != second }
         assertEquals("奖励瓜分倒计时", text(R.id.count_down_title, activity.findViewById(R.id.divide_up_rewards)))
