@@ -13,20 +13,17 @@ class CustomBottomPopup(context: Context, @LayoutRes private val layoutId: Int) 
     BottomPopupView(context) {
 
     private var listener: InCustomPopup? = null
-    private var created = false
 
     fun setInCustomPopupListener(listener: InCustomPopup) {
         this.listener = listener
-        if (created) {
-            listener.initView(popupImplView)
-        }
+        // The layout is inflated just before onCreate, so a set view means the popup is created.
+        popupImplView?.let { listener.initView(it) }
     }
 
     override fun getImplLayoutId(): Int = layoutId
 
     override fun onCreate() {
         super.onCreate()
-        created = true
         listener?.initView(popupImplView)
     }
 }
