@@ -10,6 +10,7 @@ import com.sylelix.lvfuture.MyApplication
 import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.ServerTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,20 @@ class CoinsTest : ServerTest() {
         shadowOf(activity).clickMenuItem(R.id.wallet_detail_flow)
         waitUntil { list()?.adapter?.itemCount == 1 && list().childCount == 1 }
         assertEquals(listOf("兑换：运动速干毛巾", "-100", "100"), shownTexts(list()).filter { it in setOf("兑换：运动速干毛巾", "-100", "100") })
+    }
+
+    @Test
+    fun exchangeWithAnOptionNotChosenIsStoppedWithAToast() {
+        openStore("13600000004")
+        post("app/address/newOrUpdate", mapOf("receiver" to "王五", "receiveMobile" to "13600000004",
+            "receiveProvince" to "浙江省", "receiveCity" to "杭州市", "receiveDistrict" to "西湖区", "address" to "文三路2号"),
+            MyApplication.getToken())
+        goods().getValue("运动袜").performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.goods_title)?.text == "运动袜" && list().childCount == 1 }
+        activity.findViewById<View>(R.id.action_exchange).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请确定礼包的所有的选项" }
+        assertFalse("app/coin/exchange" in server.calls())
+        assertEquals(R.id.goods_detail, navController().currentDestination?.id)
     }
 
     @Test

@@ -401,11 +401,11 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
     suspend fun actionExchangeNow(goodsId: Int): PostResult? {
         // Returns null when validation fails, otherwise the server result. The selection string is
         // built exactly as in actionConfirmSubmit.
+        if (!checkInvalidDate()) {
+            // 数据不合法，检查不通过，直接返回
+            return null
+        }
         return withContext(Dispatchers.IO) {
-            if (!checkInvalidDate()) {
-                // 数据不合法，检查不通过，直接返回
-                return@withContext null
-            }
             Log.d(TAG, "actionConfirmSubmit: ${skuHelper.formSku} ")
             val str0 = skuHelper.formSku.toString().replace(" ", "", true)
                 .replace("=", "-", true)
