@@ -3,6 +3,7 @@ package com.sylelix.lvfuture;
 import android.app.Application;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreAlpha;
 import androidx.datastore.preferences.core.Preferences;
@@ -12,9 +13,13 @@ import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.bumptech.glide.request.RequestOptions;
+import com.sylelix.lvfuture.datastore.DataStoreUtil;
 
 import cn.jpush.android.api.JPushInterface;
 import dagger.hilt.android.HiltAndroidApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The application: keeps the app-wide instance, the Preferences DataStore that DataStoreUtil reads,
@@ -61,5 +66,14 @@ public class MyApplication extends Hilt_MyApplication {
     dataStore = PreferenceDataStoreAlpha.createDataStore(this, "settings");
     super.onCreate();
     JPushInterface.init(this);
+    // 深色模式：启动时按保存的值设置夜间模式，与设置页相同
+    try {
+      boolean isDarkMode = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, continuation) -> FlowKt.first(DataStoreUtil.INSTANCE.isDarkModeFlow(), continuation));
+      AppCompatDelegate.setDefaultNightMode(
+          isDarkMode ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 }

@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui
 
 import android.app.Activity
+import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -59,6 +61,15 @@ class SettingTest : ServerTest() {
         // Night mode recreates the main screen; its settings screen comes back showing the stored flag.
         val switches = resumed().filter { it !in before }.mapNotNull { it.findViewById<SwitchMaterial>(R.id.switch1) }
         assertTrue(switches.isNotEmpty() && switches.all { it.isChecked })
+    }
+
+    @Test
+    fun storedDarkModeIsAppliedAtTheAppsStart() {
+        runBlocking { DataStoreUtil.updateIsDarkMode(true) }
+        MyApplication.getInstance().onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, login.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 
     @Test
