@@ -40,6 +40,15 @@ class CoinsTest : ServerTest() {
         waitUntil { goods().size == 3 }
     }
 
+    /** Gives the logged-in user an address, then opens the goods' detail from the store. */
+    private fun openGoodsWithAnAddress(title: String) {
+        post("app/address/newOrUpdate", mapOf("receiver" to "李四", "receiveMobile" to "13600000002",
+            "receiveProvince" to "浙江省", "receiveCity" to "杭州市", "receiveDistrict" to "西湖区", "address" to "文三路1号"),
+            MyApplication.getToken())
+        goods().getValue(title).performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.goods_title)?.text == title && list().childCount == 1 }
+    }
+
     @Test
     fun storeShowsTheBalanceAndTurnsOnOnlyAffordableGoods() {
         openStore("13600000001")
@@ -53,11 +62,7 @@ class CoinsTest : ServerTest() {
     @Test
     fun exchangeTakesTheCoinsAddsAFlowRowAndLowersTheStock() {
         openStore("13600000002")
-        post("app/address/newOrUpdate", mapOf("receiver" to "李四", "receiveMobile" to "13600000002",
-            "receiveProvince" to "浙江省", "receiveCity" to "杭州市", "receiveDistrict" to "西湖区", "address" to "文三路1号"),
-            MyApplication.getToken())
-        goods().getValue("运动速干毛巾").performClick()
-        waitUntil { activity.findViewById<TextView>(R.id.goods_title)?.text == "运动速干毛巾" && list().childCount == 1 }
+        openGoodsWithAnAddress("运动速干毛巾")
         val page = activity.findViewById<View>(R.id.constraintLayout)
         assertTrue(shownTexts(page).containsAll(listOf("需要100币", "颜色", "蓝色", "灰色", "李四", "浙江省 杭州市 西湖区 文三路1号")))
         val sku = list().getChildAt(0)
@@ -77,11 +82,7 @@ class CoinsTest : ServerTest() {
     @Test
     fun exchangeWithAnOptionNotChosenIsStoppedWithAToast() {
         openStore("13600000004")
-        post("app/address/newOrUpdate", mapOf("receiver" to "王五", "receiveMobile" to "13600000004",
-            "receiveProvince" to "浙江省", "receiveCity" to "杭州市", "receiveDistrict" to "西湖区", "address" to "文三路2号"),
-            MyApplication.getToken())
-        goods().getValue("运动袜").performClick()
-        waitUntil { activity.findViewById<TextView>(R.id.goods_title)?.text == "运动袜" && list().childCount == 1 }
+        openGoodsWithAnAddress("运动袜")
         activity.findViewById<View>(R.id.action_exchange).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "请确定礼包的所有的选项" }
         assertFalse("app/coin/exchange" in server.calls())
