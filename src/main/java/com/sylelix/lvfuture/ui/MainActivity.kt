@@ -40,13 +40,15 @@ class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration   // 在任意页面都显示返回，除了顶层（主页、钱包等），没有配置使用setupWithNavController(navController, appBarConfiguration)
+    // One LiveData for the activity's life, so each resume replaces the observer instead of adding one.
+    private val userLogged by lazy { DataStoreUtil.getUserLoggedDataStore(this).data.asLiveData() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         // 透明状态栏
         window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
-            WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         super.setContentView(binding.root)
         // Must follow setContentView, because initView looks up the toolbar and nav_host_fragment
         // inside the set content.
@@ -56,7 +58,8 @@ class MainActivity : Hilt_MainActivity() {
     override fun onResume() {
         super.onResume()
         //回到首页时刷新抽屉信息
-        DataStoreUtil.getUserLoggedDataStore(this).data.asLiveData().observe(this) {
+        userLogged.removeObservers(this)
+        userLogged.observe(this) {
             // Header 0 is the drawer header. bind reuses the existing view and inflates nothing.
             val navHeadBinding = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0))
             Glide.with(navHeadBinding.headImg).load(it.userAvatar).apply(MyApplication.requestOptions)
@@ -138,8 +141,13 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Consumes back on its first key-down; held repeats and the key-up fall through to super.
+        // Back closes an open drawer, then pops a sub-page, and only at the start page asks to exit.
         if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
-            exitApp()
+            when {
+                binding.drawerLayout.isDrawerOpen(GravityCompat.START) -> binding.drawerLayout.closeDrawer(GravityCompat.START)
+                navController.previousBackStackEntry != null -> navController.popBackStack()
+                else -> exitApp()
+            }
             return true
         }
         return super.dispatchKeyEvent(event)

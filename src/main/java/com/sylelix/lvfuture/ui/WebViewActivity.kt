@@ -35,10 +35,11 @@ class WebViewActivity : BaseActivity() {
         }
 
         with(binding.webView) {
-            // mixedContentMode only exists from API 21, so older devices skip this setting.
+            // mixedContentMode only exists from API 21, so older devices skip this setting. A
+            // secure page loads no plain-HTTP resources.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 settings.apply {
-                    mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 }
             }
             // 开启JavaScript支持

@@ -74,6 +74,23 @@ class MainScreenTest : ServerTest() {
     }
 
     @Test
+    fun backClosesTheDrawerThenLeavesASubPage() {
+        activity = openMainAs("13600000005", "小周")
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout)
+        val toasts = ShadowToast.shownToastCount()
+        drawer.openDrawer(androidx.core.view.GravityCompat.START, false)
+        activity.dispatchKeyEvent(back)
+        // The closing slide moves on each frame; nothing draws here, so the test steps it.
+        waitUntil { drawer.computeScroll(); !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) }
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_global_personalInfoFragment)
+        activity.dispatchKeyEvent(back)
+        waitUntil { destination() == R.id.navigation_home }
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun coinsExtraOpensTheCoinStore() {
         activity = openMainAs("13600000003", "阿强")
         // MainActivity is singleTask: a later start reaches the running one through onNewIntent.
@@ -95,6 +112,7 @@ class MainScreenTest : ServerTest() {
         val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("活动说明", web.findViewById<Toolbar>(R.id.toolbar).title)
         assertTrue(shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl.endsWith("/page/activity"))
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.findViewById<WebView>(R.id.web_view).settings.mixedContentMode)
         web.findViewById<Toolbar>(R.id.toolbar).getChildAt(0).performClick()
         assertTrue(web.isFinishing)
     }

@@ -206,10 +206,11 @@ class UserAvatarFragment : Hilt_UserAvatarFragment() {
             } catch (clientExcepion: ClientException) {
                 clientExcepion.printStackTrace()
             } catch (serviceException: ServiceException) {
-                Log.e("RequestId", serviceException.requestId)
-                Log.e("ErrorCode", serviceException.errorCode)
-                Log.e("HostId", serviceException.hostId)
-                Log.e("RawMessage", serviceException.rawMessage)
+                // Any of these may be null, which Log does not accept as a message.
+                Log.e("RequestId", "${serviceException.requestId}")
+                Log.e("ErrorCode", "${serviceException.errorCode}")
+                Log.e("HostId", "${serviceException.hostId}")
+                Log.e("RawMessage", "${serviceException.rawMessage}")
             }
 
             uploadSuccess

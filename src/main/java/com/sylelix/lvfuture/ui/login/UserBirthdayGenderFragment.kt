@@ -148,8 +148,9 @@ class UserBirthdayGenderFragment : Hilt_UserBirthdayGenderFragment() {
      */
     private fun checkData(): Boolean {
         var checkResult = true
-        // Passes only for a positive timestamp, meaning a date after 1 January 1970 UTC.
-        if (birthday > 0) {
+        // Passes for any date from the picker's start, 1920-01-01, on; dates before 1970 are
+        // negative timestamps.
+        if (birthday >= -1577952000000L) {
             checkResult = true
         } else {
             checkResult = false

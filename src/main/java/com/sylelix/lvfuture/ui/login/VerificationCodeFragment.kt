@@ -151,9 +151,8 @@ class VerificationCodeFragment : Hilt_VerificationCodeFragment() {
             startActivity(Intent(requireActivity(), MainActivity::class.java))
             requireActivity().finish()
         }
-        // Checked whatever the status: a null or empty avatar always leads to the info-filling
-        // screens.
-        if (loggedUser.userAvatar.isNullOrEmpty())
+        // Any other status with a null or empty avatar leads to the info-filling screens.
+        else if (loggedUser.userAvatar.isNullOrEmpty())
             findNavController().navigate(R.id.action_verificationCodeFragment_to_fill_in_user_info_navigation)  //跳转到各种信息填写界面
     }
 

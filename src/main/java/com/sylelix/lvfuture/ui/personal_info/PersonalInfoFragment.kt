@@ -331,10 +331,11 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         } catch (e: ClientException) {
             e.printStackTrace()
         } catch (e: ServiceException) {
-            Log.e("RequestId", e.requestId)
-            Log.e("ErrorCode", e.errorCode)
-            Log.e("HostId", e.hostId)
-            Log.e("RawMessage", e.rawMessage)
+            // Any of these may be null, which Log does not accept as a message.
+            Log.e("RequestId", "${e.requestId}")
+            Log.e("ErrorCode", "${e.errorCode}")
+            Log.e("HostId", "${e.hostId}")
+            Log.e("RawMessage", "${e.rawMessage}")
         }
         false
     }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.luck.picture.lib.entity.LocalMedia
@@ -112,6 +113,8 @@ class LoginTest : ServerTest() {
         logInWithCode("13900000004")
         waitUntil { destination() == R.id.userBirthdayGenderFragment }
         click(R.id.female)
+        // A birthday before 1970, as the picker's positive button hands it on
+        ViewModelProvider(activity).get(LoginViewModel::class.java).saveBirthday(-315576000000L)
         click(R.id.next_step)
         waitUntil { destination() == R.id.userWeightAndHeightFragment }
         type(R.id.height_input_box, "165")
@@ -140,6 +143,7 @@ class LoginTest : ServerTest() {
         waitUntil { mainActivityStarted() }
         waitUntil { storedUser().userName == "小红" }
         assertEquals(165, storedUser().userHeight)
+        assertTrue(storedUser().userBirth.startsWith("1960-01-01"))
         assertFalse(storedUser().userGender)
         assertArrayEquals(picture.readBytes(), URL(storedUser().userAvatar).readBytes())
     }
