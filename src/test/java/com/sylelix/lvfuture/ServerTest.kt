@@ -85,6 +85,30 @@ abstract class ServerTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
+    /** Renames the stored user, as a profile edit does, then runs the main looper for a second. */
+    fun renameStoredUser(name: String) {
+        runBlocking {
+            DataStoreUtil.getUserLoggedDataStore(RuntimeEnvironment.getApplication())
+                .updateData { it.toBuilder().setUserName(name).build() }
+        }
+        val settled = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > settled }
+    }
+
+    /** The exceptions that reach the main thread's uncaught handler, which ends the app on a device, during block. */
+    fun crashesDuring(block: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            block()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        return crashes
+    }
+
     /** Runs the main looper (and its delayed tasks) until the condition holds, or fails after 10 s. */
     fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -41,7 +41,7 @@ import com.sylelix.lvfuture.datastore.DataStoreUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -107,11 +107,9 @@ class HomeFragment : Hilt_HomeFragment() {
                                     qrCode = result?.qrCode
                                 }?.let { image ->
                                     homeViewModel.getProjectsShowAtIndex()
-                                    // DataStore's data flow does not complete, so this collect
-                                    // keeps the coroutine suspended for as long as lifecycleScope
-                                    // lives. Each new emission of the logged-in state shows the
-                                    // share popup again.
-                                    DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.collect { logged ->
+                                    // The logged-in state is read once, so the share popup
+                                    // shows once per tap.
+                                    DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.first().let { logged ->
                                         CommonPopupHelper.popupClockedOnShareImage(
                                             requireActivity(),
                                             upGradeTag.isNotBlank(),
@@ -331,9 +329,12 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun savePhoto(bitmap: Bitmap) {
-        val contentValues = ContentValues()
-        // The row is inserted first with no column values, and the bitmap is then written to the
-        // returned URI.
+        // The row is inserted first with a name and type that file it as a PNG picture, and the
+        // bitmap is then written to the returned URI.
+        val contentValues = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
         val uri = requireContext().contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             contentValues

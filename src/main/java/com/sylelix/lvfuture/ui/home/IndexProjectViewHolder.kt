@@ -15,12 +15,16 @@ import com.sylelix.lvfuture.databinding.CellHomeProjectBinding
  * act on whichever item was bound last.
  */
 class IndexProjectViewHolder(private val  binding: CellHomeProjectBinding) : RecyclerView.ViewHolder(binding.root) {
+    // The button's own tint, which every status but 已打卡 shows.
+    private val actionBtnTint = binding.actionBtn.backgroundTintList
+
     fun bindWithMyProject(item: MyProject) {
         Glide.with(binding.smallImgThumbnail).load(item.logo).into(binding.smallImgThumbnail)
         binding.projectName.text = item.challengeName
         binding.clockOnTime.text = item.label1?.trim()
         binding.tagOfProject.text = item.label2?.trim()
         binding.root.setTag(R.id.itemClickedTag ,item)
+        binding.actionBtn.backgroundTintList = actionBtnTint
         // Statuses in the first branch keep the button enabled and any status not listed disables
         // it. The button text always shows the raw status.
         when (item.status) {

@@ -38,7 +38,8 @@ class MyClockProjectViewHolder(private val binding: CellMyClockInDataBinding) :
         binding.projectDate.text = item.signDate
         binding.projectClockInTime.text = item.signTime
         // 各个阶段的打卡情况
-
+        // A recycled row first drops the stages of the project it showed before.
+        binding.linearLayout.removeAllViews()
         item.phaseList?.let {
             for (record in it) {
                 val view = binding.itemView
@@ -87,9 +88,9 @@ class MyClockProjectViewHolder(private val binding: CellMyClockInDataBinding) :
 
 
         binding.projectRules.setOnClickListener {
-            // A null ruleUrl throws when the button is tapped, not when the row is bound.
+            // A null ruleUrl makes the tap do nothing.
             val url = item.ruleUrl
-                ?: throw java.lang.IllegalArgumentException("url地址为空")
+                ?: return@setOnClickListener
             onRuleClicked(url)
         }
     }

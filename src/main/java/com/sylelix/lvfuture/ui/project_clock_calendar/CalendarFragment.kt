@@ -155,6 +155,8 @@ class CalendarFragment : Hilt_CalendarFragment() {
         }
 
         binding.actionShareNow.setOnClickListener {
+            // Until the user and a share card have loaded, there is nothing to share.
+            if (!this::userLogged.isInitialized || !this::pictureShareOfToday.isInitialized) return@setOnClickListener
             CommonPopupHelper.popupClockedCalendarShare(
                 requireActivity(),
                 userLogged,
@@ -190,7 +192,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
                 val mapRet = mutableMapOf<String, Calendar>()
 
                 // The first list item is treated as today's share. pictureShareOfToday is assigned
-                // only here, and only when the list is non-empty; the share click reads it.
+                // only here, and only when the list is non-empty; the share click waits for it.
                 pictureShareOfToday = it[0]
                 binding.labelValue1.text = (it[0].labelValue1)
                 binding.labelValue2.text = (it[0].labelValue2)
@@ -226,10 +228,13 @@ class CalendarFragment : Hilt_CalendarFragment() {
     var bitmap: Bitmap? = null
     fun savePhoto(bitmap: Bitmap) {
         val resolver = requireContext().contentResolver
-        // Empty ContentValues inserts a new image row with default values. A null Uri means the
-        // row could not be created.
+        // A name and type let MediaStore file the row as a PNG picture. A null Uri means the row
+        // could not be created.
         val outputImage = resolver.insert(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues()
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            }
         )
         if (outputImage != null) {
             // Compression and stream writing run off the main thread. The toasts are posted back

@@ -46,7 +46,7 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint(Fragment::class)
 class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
@@ -146,6 +146,8 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
+        // The observer of an earlier resume goes first, so each emission is handled once.
+        viewModel.detailData.removeObservers(viewLifecycleOwner)
         viewModel.detailData.observe(viewLifecycleOwner) {
             it.myChallenge?.apply {
                 // [图片列表]
@@ -160,6 +162,7 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                 // among the five slots are allowed.
                 if (imgStrings.toList() != loadedPics) {
                     loadedPics = imgStrings.toList()
+                    bitmapList.clear()
                     loadImgFrom5Pics(0, imgStrings)
                 }
 
@@ -229,10 +232,10 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
         activity.pictureShare?.let { pictureShare ->
             Log.e(TAG, "onResume >> projectDetailActivity.pictureShare: $pictureShare")
 
-            // launchWhenResumed suspends collection while the fragment is not resumed, so the
-            // popup is never shown from the background.
+            // launchWhenResumed suspends while the fragment is not resumed, so the popup is never
+            // shown from the background. The stored user is read once, so the popup shows once.
             lifecycleScope.launchWhenResumed {
-                DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.collect { userLogged ->
+                DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.first().let { userLogged ->
                     commonPopup(pictureShare, userLogged)
 
                     // Clearing the activity's pictureShare stops a later onResume from showing the
@@ -254,7 +257,7 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                             // is drawn.
                             clockOn.pictureShare?.qrCode = clockOn.qrCode
                             clockOn.pictureShare?.let {
-                                DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.collect { userLogged ->
+                                DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.first().let { userLogged ->
                                     commonPopup(it, userLogged)
                                 }
                             }
@@ -265,7 +268,7 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                             val clockOn = viewModel.actionClockOn(FormProjectDetail(challengeGuid))
                             clockOn.pictureShare?.qrCode = clockOn.qrCode
                             clockOn.pictureShare?.let {
-                                DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.collect { userLogged ->
+                                DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.first().let { userLogged ->
                                     commonPopup(it, userLogged)
                                 }
                             }
@@ -329,10 +332,13 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
 
     private fun savePhoto(bitmap: Bitmap) {
         val savePhotoCoroutineScope = lifecycleScope
-        val contentValues = ContentValues()
+        // A name and type let MediaStore file the row as a PNG picture.
+        val contentValues = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
         val context = requireContext()
-        // The insert uses empty ContentValues. A null uri means no row was created, and the else
-        // branch reports failure.
+        // A null uri means no row was created, and the else branch reports failure.
         val uri = context.contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
         )

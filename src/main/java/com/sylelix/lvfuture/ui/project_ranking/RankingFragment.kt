@@ -63,19 +63,19 @@ class RankingFragment : Hilt_RankingFragment() {
         // Must precede collecting viewModel.flow, because the PagingSource reads projectGuid only
         // when it is created on first collection.
         viewModel.projectGuid = args.projectGuid
-        // Tied to the view lifecycle, so binding writes stop once the view is destroyed; an
-        // exception from the header request ends this block before the list is collected.
+        // Tied to the view lifecycle, so binding writes stop once the view is destroyed; a failed
+        // header request leaves the header empty, and the list is still collected.
         viewLifecycleOwner.lifecycleScope.launch {
-            val resRequestRanking = viewModel.getRankHeadData()
+            val resRequestRanking = runCatching { viewModel.getRankHeadData() }.getOrNull()
             Log.e("TAG", "onActivityCreated: $resRequestRanking")
-            binding.rankingTitle.text = resRequestRanking.challengeName
+            binding.rankingTitle.text = resRequestRanking?.challengeName
             val options = RequestOptions().apply {
                 placeholder(R.drawable.ic_clock_on)
                 error(R.drawable.ic_clock_on)
                 fallback(R.drawable.ic_clock_on)
             }
             // With a null myRank the labels are cleared and Glide shows the fallback drawable.
-            val myRank = resRequestRanking.myRank
+            val myRank = resRequestRanking?.myRank
             binding.myName.text = myRank?.userName
             binding.myRank.text = myRank?.position
             binding.clockedTime.text = myRank?.recentSign

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.ServerTest
+import com.sylelix.lvfuture.data.model.MyProject
 import com.sylelix.lvfuture.ui.MainActivity
 import com.sylelix.lvfuture.ui.ProjectDetailActivity
 import com.sylelix.lvfuture.ui.ShortTermProjectActivity
@@ -90,5 +91,17 @@ class HomeTest : ServerTest() {
         val card = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.top_text_under_name)
         assertEquals("21天健走挑战", card.text)
         assertEquals("小郑", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.name).text)
+
+        // A later change of the stored user shows no card again.
+        val shown = ShadowDialog.getShownDialogs().size
+        ShadowDialog.getLatestDialog().dismiss()
+        renameStoredUser("郑小郑")
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+
+        // A row that showed 已打卡 and is bound to another status loses the clocked-on tint.
+        val holder = rows().getChildViewHolder(rows().getChildAt(0)) as IndexProjectViewHolder
+        holder.bindWithMyProject((rows().getChildAt(0).getTag(R.id.itemClickedTag) as MyProject).copy(status = "加入"))
+        assertEquals(rows().getChildAt(1).findViewById<TextView>(R.id.action_btn).backgroundTintList?.defaultColor,
+            button().backgroundTintList?.defaultColor)
     }
 }

@@ -1,5 +1,6 @@
 package com.sylelix.lvfuture.ui.project_detail
 
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,11 +75,17 @@ class ProjectDetailTest : DetailScreenTest() {
         card.findViewById<View>(R.id.card_view).performLongClick()
         tapText("保存到相册")
         waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功 :-) " }
+        assertEquals("image/png", shadowOf(detail.contentResolver).insertStatements.last()
+            .contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
         card.findViewById<View>(R.id.card_view).performLongClick()
         tapText("分享到社交账号")
         assertFalse(card.isShowing)
 
         assertEquals("1", clockOnAndReadCard())
+        // A later change of the stored user shows no card again.
+        val shown = ShadowDialog.getShownDialogs().size
+        renameStoredUser("张小张")
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
         dialog()!!.findViewById<View>(R.id.autonomic_coin_store).performClick()
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(detail).nextStartedActivity)
         assertEquals(R.id.navigation_coins, main.findNavController(R.id.nav_host_fragment).currentDestination?.id)

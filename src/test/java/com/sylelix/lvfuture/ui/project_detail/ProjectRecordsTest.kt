@@ -1,6 +1,7 @@
 package com.sylelix.lvfuture.ui.project_detail
 
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -10,6 +11,8 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.haibin.calendarview.CalendarView
 import com.sylelix.lvfuture.R
+import com.sylelix.lvfuture.ui.m_clock_in.MyClockProjectAdapter
+import com.sylelix.lvfuture.ui.m_clock_in.MyClockProjectViewHolder
 import com.sylelix.lvfuture.ui.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,6 +59,19 @@ class ProjectRecordsTest : DetailScreenTest() {
     }
 
     @Test
+    fun rankingWithoutTheServerLeavesTheHeaderEmpty() {
+        joinedUser("13600000015", "小冯", clockOn = true)
+        openDetail("13600000015", "小冯")
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            detail.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.ranking, 0)
+            val settled = System.currentTimeMillis() + 1000
+            waitUntil { System.currentTimeMillis() > settled }
+        })
+        assertEquals("", detail.findViewById<TextView>(R.id.ranking_title).text.toString())
+    }
+
+    @Test
     fun calendarMarksClockedDaysMonthByMonthAndShares() {
         val zone = ZoneId.systemDefault()
         val today = LocalDate.now()
@@ -77,6 +93,11 @@ class ProjectRecordsTest : DetailScreenTest() {
         detail.findViewById<View>(R.id.action_share_now).performClick()
         assertNotNull(dialog()!!.findViewById<ImageView>(R.id.calendar_image).drawable)
         assertEquals("2", dialog()!!.findViewById<TextView>(R.id.label_1_value).text)
+        waitUntil { dialog()!!.findViewById<View>(R.id.card_view).width > 0 }
+        dialog()!!.findViewById<View>(R.id.card_view).performLongClick()
+        tapText("保存到相册")
+        assertEquals("image/png", shadowOf(detail.contentResolver).insertStatements.last()
+            .contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
     }
 
     @Test
@@ -86,6 +107,8 @@ class ProjectRecordsTest : DetailScreenTest() {
         assertEquals(emptyList<Int>(), markedDays())
         detail.findViewById<View>(R.id.pre_month).performClick()
         assertEquals(emptyList<Int>(), markedDays())
+        detail.findViewById<View>(R.id.action_share_now).performClick()
+        assertEquals(null, dialog())
     }
 
     @Test
@@ -104,5 +127,14 @@ class ProjectRecordsTest : DetailScreenTest() {
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals(server.apiBase().replace("/v1/", "/page/rule-$walk"), web.getStringExtra("url"))
+
+        // A rebound row keeps its three stages, and a project without rules ignores the tap.
+        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        val holder = list.getChildViewHolder(row()) as MyClockProjectViewHolder
+        val project = (list.adapter as MyClockProjectAdapter).currentList[0]
+        holder.bindWithMyClockProject(project) {}
+        assertEquals(3, phases.childCount)
+        holder.bindWithMyClockProject(project.copy(ruleUrl = null)) { error("no rules to open") }
+        row().findViewById<View>(R.id.project_rules).performClick()
     }
 }

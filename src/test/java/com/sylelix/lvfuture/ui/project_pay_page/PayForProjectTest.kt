@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,10 @@ class PayForProjectTest : PayScreenTest() {
         waitUntil { shadowOf(pay).peekNextStartedActivity() != null }
         detailController.pause().newIntent(shadowOf(pay).nextStartedActivity).resume()
         waitUntil { dialog()?.findViewById<TextView>(R.id.top_text_under_name)?.text == "21天健走挑战" }
+        // A later change of the stored user shows the card no more.
+        val shown = ShadowDialog.getShownDialogs().size
+        renameStoredUser("陈小陈")
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
