@@ -3,12 +3,16 @@ package com.sylelix.lvfuture.ui
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.sylelix.lvfuture.MyApplication
 import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.ServerTest
+import com.sylelix.lvfuture.ui.project_fill_address.FillAddressAndGiftViewModel
+import com.sylelix.lvfuture.ui.project_fill_address.GiftSkuAdapter
+import com.sylelix.lvfuture.ui.project_fill_address.SkuViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,7 +70,12 @@ class CoinsTest : ServerTest() {
         val page = activity.findViewById<View>(R.id.constraintLayout)
         assertTrue(shownTexts(page).containsAll(listOf("需要100币", "颜色", "蓝色", "灰色", "李四", "浙江省 杭州市 西湖区 文三路1号")))
         val sku = list().getChildAt(0)
-        sku.findViewById<com.google.android.material.chip.ChipGroup>(R.id.chipGroup).getChildAt(0).performClick()
+        val chips = sku.findViewById<com.google.android.material.chip.ChipGroup>(R.id.chipGroup)
+        // A row bound again shows its own two chips only.
+        (list().getChildViewHolder(sku) as SkuViewHolder).bindWithSku((list().adapter as GiftSkuAdapter).currentList[0],
+            ViewModelProvider(activity).get(FillAddressAndGiftViewModel::class.java))
+        assertEquals(2, chips.childCount)
+        chips.getChildAt(0).performClick()
         activity.findViewById<View>(R.id.action_exchange).performClick()
         waitUntil { navController().currentDestination?.id == R.id.navigation_coins && goods().size == 3 }
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())

@@ -57,6 +57,11 @@ class WalletTest : ServerTest() {
         activity.findViewById<View>(R.id.apply_withdraw).performClick()
         waitUntil { text(R.id.saving) == "30.0" }
         assertEquals("pay@example.com · 张三", text(R.id.alipay_account))
+        // The rebuilt chips hold no choice, so a second press asks for an amount again.
+        Thread.sleep(1600) // PictureSelector's toasts keep 1.5 s apart
+        activity.findViewById<View>(R.id.apply_withdraw).performClick()
+        assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.calls().count { it == "app/wallet/drawApplication" })
 
         shadowOf(activity).clickMenuItem(R.id.wallet_detail_flow)
         waitUntil { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }

@@ -40,8 +40,8 @@ class AutonomicCoinsFlowFragment : Hilt_AutonomicCoinsFlowFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity());
         binding.recyclerView.adapter = adapter
         // collectLatest cancels the pending submitData when a newer PagingData arrives; submitData
-        // suspends for the life of each generation.
-        lifecycleScope.launchWhenCreated {
+        // suspends for the life of each generation. Collection ends with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.autonomicCoinFlow.collectLatest {
                 adapter.submitData(it)
             }

@@ -100,7 +100,7 @@ class CoinExchangeFragment : Hilt_CoinExchangeFragment() {
 
         }
 
-        fillAddressAndGiftViewModel.chooseAddress.observe(requireActivity()){
+        fillAddressAndGiftViewModel.chooseAddress.observe(viewLifecycleOwner){
             it?.let { it1 ->
                 binding.userName.text = it1.receiver
                 binding.phoneNumber.text = it1.receiveMobile

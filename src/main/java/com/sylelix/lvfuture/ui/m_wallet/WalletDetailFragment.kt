@@ -38,9 +38,8 @@ class WalletDetailFragment : Hilt_WalletDetailFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = adapter
         // collectLatest drops an older PagingData as soon as a newer one is emitted. The coroutine
-        // runs in the fragment's lifecycleScope, so collection stops when the fragment is
-        // destroyed.
-        lifecycleScope.launch {
+        // runs in the view's lifecycleScope, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.walletDetailFlow.collectLatest {
                 adapter.submitData(it)
             }

@@ -19,12 +19,13 @@ class WalletDetailViewModel @ViewModelInject constructor(
 
     /**
      * cachedIn keeps loaded pages in viewModelScope, so a new collector gets them without
-     * reloading. pageSize 20 matches the page size the source requests.
+     * reloading. pageSize 20 matches the page size the source requests. Each (re)load gets a new
+     * source, as the pager requires.
      */
     val walletDetailFlow: Flow<PagingData<WalletDetail>> = Pager(
             config = PagingConfig(
                     pageSize = 20,
             ),
-            pagingSourceFactory = { walletDetailRepository.walletDataSource }
+            pagingSourceFactory = { WalletDetailPagingSource(walletDetailRepository.walletDataSource.netWorkService) }
     ).flow.cachedIn(viewModelScope)
 }

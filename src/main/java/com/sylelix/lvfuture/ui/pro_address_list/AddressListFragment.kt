@@ -96,11 +96,10 @@ class AddressListFragment : Hilt_AddressListFragment() {
         binding.recyclerView.adapter = adapter
 
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL))
-        // Each emission replaces both the local copy and the adapter list, keeping swipe positions
-        // and rows in step.
+        // Each emission replaces the adapter list, and the local copy once the adapter shows it,
+        // keeping swipe positions and rows in step.
         viewModel.addressListLive.observe(viewLifecycleOwner, {
-            addresses = it
-            adapter.submitList(it)
+            adapter.submitList(it) { addresses = it }
         })
 
         // Swipe-only: no drag directions, and a swipe either way deletes.

@@ -79,7 +79,7 @@ class FillAddressAndGiftFragment : Hilt_FillAddressAndGiftFragment() {
                 binding.recyclerView.visibility = View.GONE
             }
         }
-        viewModel.chooseAddress.observe(requireActivity()){ chooseAddress->
+        viewModel.chooseAddress.observe(viewLifecycleOwner){ chooseAddress->
             chooseAddress?.let {
                 binding.userName.text = chooseAddress.receiver
                 binding.phoneNumber.text = chooseAddress.receiveMobile

@@ -17,6 +17,8 @@ class SkuViewHolder(private val binding: CellGiftSkuOptonsBinding) :
         item.id
         item.skuName
         binding.skuName.text = item.skuName
+        // A recycled row first drops the chips of the SKU it showed before.
+        binding.chipGroup.removeAllViews()
         item.skuName?.let {
             viewMode.skuHelper.formSku + (it to "")
             item.valueList?.let { valueList ->
