@@ -63,7 +63,8 @@ class MyRecordFragment : Hilt_MyRecordFragment() {
 
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        lifecycleScope.launch {
+        // Tied to the view, so the collectors below end when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // 头部数据需要补上当前登录用户的头像和昵称后再提交
             viewModel.headerData.observe(viewLifecycleOwner) {
                 // Collecting the user data store suspends, so it gets its own coroutine. Each
@@ -72,7 +73,8 @@ class MyRecordFragment : Hilt_MyRecordFragment() {
                     DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.collect { userLogged ->
                         it.userAvatar = userLogged.userAvatar
                         it.userName = userLogged.userName
-                        mHeaderAdapter.submitList(listOf(it))
+                        // A copy, so the adapter compares it with the header it shows and rebinds.
+                        mHeaderAdapter.submitList(listOf(it.copy()))
                     }
                 }
             }

@@ -26,7 +26,7 @@ class MyRecordHeaderViewHolder(private val binding: CellConcatHeaderAtShortRecor
             val inflater: LayoutInflater = LayoutInflater.from(parent.context)
             inflater.inflate(R.layout.cell_concat_header_at_short_record, parent, false)
             val binding: CellConcatHeaderAtShortRecordBinding =
-                CellConcatHeaderAtShortRecordBinding.inflate(inflater)
+                CellConcatHeaderAtShortRecordBinding.inflate(inflater, parent, false)
             return MyRecordHeaderViewHolder(binding)
         }
     }

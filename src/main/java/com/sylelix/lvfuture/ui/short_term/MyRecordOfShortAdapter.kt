@@ -23,11 +23,15 @@ class MyRecordOfShortAdapter :
         holder: MyRecordOfShortViewHolder,
         position: Int
     ) {
-        // getItem gives null for a placeholder not yet loaded; only joinedDays then gets the
-        // loading text.
+        // getItem gives null for a placeholder not yet loaded; joinedDays then gets the loading
+        // text and the other fields are cleared.
         getItem(position)?.let {
             holder.bindWithItem(it)
-        } ?: run { holder.binding.joinedDays.text = "加载中..." }
+        } ?: run {
+            holder.binding.joinedDays.text = "加载中..."
+            holder.binding.clockedOnTime.text = ""
+            holder.binding.obtainedMoney.text = ""
+        }
 
     }
 }

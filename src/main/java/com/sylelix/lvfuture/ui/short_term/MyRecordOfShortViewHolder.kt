@@ -16,7 +16,7 @@ class MyRecordOfShortViewHolder(val binding: CellAtShortRecordBinding) :
         fun createViewHolder(parent: ViewGroup): MyRecordOfShortViewHolder {
             val inflater: LayoutInflater = LayoutInflater.from(parent.context)
             inflater.inflate(R.layout.cell_at_short_record, parent, false)
-            val binding: CellAtShortRecordBinding = CellAtShortRecordBinding.inflate(inflater)
+            val binding: CellAtShortRecordBinding = CellAtShortRecordBinding.inflate(inflater, parent, false)
             return MyRecordOfShortViewHolder(binding)
         }
     }

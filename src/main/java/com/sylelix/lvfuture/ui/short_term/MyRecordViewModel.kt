@@ -15,6 +15,8 @@ import com.sylelix.lvfuture.data.model.ResShortProClockedRecord
 import com.sylelix.lvfuture.data.model.ShortProClockedRecord
 import com.sylelix.lvfuture.retrofit.NetWorkService
 import kotlinx.coroutines.flow.Flow
+import retrofit2.HttpException
+import java.io.IOException
 
 class MyRecordViewModel @ViewModelInject constructor(
     netWorkService: NetWorkService,
@@ -24,21 +26,26 @@ class MyRecordViewModel @ViewModelInject constructor(
 
     /**
      * Runs the request when first observed and emits its single result; it is not refreshed with
-     * the list.
+     * the list. A failed request emits nothing.
      */
     val headerData: LiveData<ResShortProClockedRecord> = liveData {
-        emit(repository.fetchHeaderData())
+        try {
+            emit(repository.fetchHeaderData())
+        } catch (e: IOException) {
+        } catch (e: HttpException) {
+        }
     }
     /**
      * pageSize 20 must match the size hard-coded in MyRecordShortPagingSource, which ends paging
-     * on short pages. cachedIn keeps loaded pages for the ViewModel's lifetime.
+     * on short pages. cachedIn keeps loaded pages for the ViewModel's lifetime. Each (re)load gets
+     * a new source, as the pager requires.
      */
     val myRecordFlow: Flow<PagingData<ShortProClockedRecord>> = Pager(
         PagingConfig(
             /* pageSize */
             pageSize = 20
         )
-    ) { repository.mPagingSource }.flow
+    ) { MyRecordShortPagingSource(netWorkService = netWorkService) }.flow
         .cachedIn(viewModelScope)
 
 }

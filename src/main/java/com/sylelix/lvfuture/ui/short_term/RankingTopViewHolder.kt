@@ -110,8 +110,12 @@ class RankingTopViewHolder(private val binding: CellConcatHeaderAtShortIndex3Bin
             Log.e("ShortProHolder", "bindWithItem: ${buttonView.text} >> ${buttonView.isChecked}")
         }
 
-        // Every bind resets the column label to the first tab's text.
-        binding.tagUserValue.text = "获得红包"
+        // Every bind sets the column label of the checked tab.
+        binding.tagUserValue.text = when {
+            binding.centerRadioButton.isChecked -> "早起时间"
+            binding.endRadioButton.isChecked -> "连续天数"
+            else -> "获得红包"
+        }
         binding.actionMyRecords.setOnClickListener {
             onElementClicked.actionMyRecordsClicked()
         }

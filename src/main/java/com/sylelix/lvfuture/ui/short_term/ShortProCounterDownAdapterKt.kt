@@ -18,12 +18,13 @@ internal fun ComposeCountDownBinding.bindWithData(
     val nowString = TimeUtils.getDate(formattedTimeSir, 0L, 1000)
     val nowDate = TimeUtils.getDateByNow(0L, 1000)
     val spanText = TimeUtils.getFitTimeSpan(nowString, nowDate, 4)
-    // For example, "00天05小时12分钟30秒" splits into ["", "05", "12", "30", ""], so indexes 1 to 3 are
-    // hours, minutes and seconds. All four units must be present, or get throws.
-    val spanList = spanText?.split("00天", "小时", "分钟", "秒")
-    Log.d("ShortProHolder", "bindWithItem: ${spanText?.split("00天", "小时", "分钟", "秒")}")
+    // For example, "01天05小时12分钟30秒" splits into ["01", "05", "12", "30", ""]: the days are
+    // counted into the hours (29), and indexes 2 and 3 are minutes and seconds. All four units must
+    // be present, or get throws.
+    val spanList = spanText?.split("天", "小时", "分钟", "秒")
+    Log.d("ShortProHolder", "bindWithItem: ${spanText?.split("天", "小时", "分钟", "秒")}")
 
-    hourValue.text = spanList?.get(1)
+    hourValue.text = spanList?.let { "%02d".format(it[0].toInt() * 24 + it[1].toInt()) }
     minValue.text = spanList?.get(2)
     secValue.text = spanList?.get(3)
 

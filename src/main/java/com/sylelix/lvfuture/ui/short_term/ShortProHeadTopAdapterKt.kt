@@ -42,6 +42,6 @@ internal fun ComposeStatusActionBtnBinding.bindWithData(
     }
     projectNumOfDays.text = item.needCount.toString() // 应打卡天数
     projectPrice.text =
-        MyApplication.instance.getString(R.string.int_price_with_unit, item.price?.toInt().toString()) // 价格
+        MyApplication.instance.getString(R.string.int_price_with_unit, item.price?.toInt()?.toString() ?: "") // 价格
     tipSignDays.text = item.progress
 }

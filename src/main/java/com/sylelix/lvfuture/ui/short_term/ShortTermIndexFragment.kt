@@ -46,6 +46,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -220,10 +221,10 @@ class ShortTermIndexFragment : Hilt_ShortTermIndexFragment() {
             }
             ToastUtils.s(requireActivity(), it.msg)
         }
-        // The countdown row is redrawn once a second. The loop runs in the fragment's
-        // lifecycleScope, so it stops only when that scope is cancelled. notifyItemChanged runs
-        // back on the main thread after the delay.
-        lifecycleScope.launch {
+        // The countdown row is redrawn once a second. The loop runs in the view's lifecycleScope,
+        // so it stops when the view is destroyed. notifyItemChanged runs back on the main thread
+        // after the delay.
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 withContext(Dispatchers.IO) {
                     delay(1000)
@@ -263,21 +264,26 @@ class ShortTermIndexFragment : Hilt_ShortTermIndexFragment() {
             popupExitAShortPro()
         }
         binding.detailRule.setOnClickListener {
+            // Before the header has loaded there is no rule page to open.
             findNavController().navigate(
                 ShortTermIndexFragmentDirections.actionShortTermIndexFragmentToWebViewActivity(
-                    ruleUrl ?: throw IllegalArgumentException("详细规则为空"),
+                    ruleUrl ?: return@setOnClickListener,
                     getString(R.string.tag_detail_rule)
                 )
             )
         }
     }
 
+    /** The collection of the ranking shown now; a switch cancels it before starting the next. */
+    private var rankingJob: Job? = null
+
     /**
      * rankType must be one of the three RANK_OF_* values; any other string starts no collection.
      * collectLatest suspends for as long as the flow emits, which keeps this coroutine alive.
      */
     fun rankingPagingDataBind(rankType: String = RANK_OF_LUCKY) {
-        lifecycleScope.launch {
+        rankingJob?.cancel()
+        rankingJob = lifecycleScope.launch {
             when (rankType) {
                 RANK_OF_LUCKY -> {
                     viewModel.luckyRankFlow.collectLatest {

@@ -103,6 +103,28 @@ class ShortTermTest : ServerTest() {
     }
 
     @Test
+    fun aCountdownOverADayCountsTheDaysIntoTheHours() {
+        val day = LocalDate.now().plusDays(2)
+        clockAt(4, day)
+        logIn("13600000012", "早鸟")
+        val hours = { "%02d".format(Duration.between(LocalDateTime.now(), day.atTime(5, 0)).toHours()) }
+        val hoursBefore = hours()
+        open()
+        val countdown = activity.findViewById<View>(R.id.next_clock_on)
+        assertTrue(text(R.id.hour_value, countdown) in setOf(hoursBefore, hours()))
+        assertTrue(text(R.id.sec_value, countdown).isNotEmpty())
+    }
+
+    @Test
+    fun withoutTheServerTheRulesLinkOpensNothing() {
+        logIn("13600000013", "早鸟")
+        server.stop()
+        activity = Robolectric.buildActivity(ShortTermProjectActivity::class.java).setup().get()
+        click(R.id.detail_rule)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
     fun rankingTabsPageTheirRankingAndLabelTheColumn() {
         logIn("13600000002", "早鸟")
         open()
@@ -202,11 +224,25 @@ class ShortTermTest : ServerTest() {
         click(R.id.action_my_records)
         waitUntil { rows(R.id.joined_days).size == 2 && rows(R.id.join_times).isNotEmpty() }
         assertEquals("早鸟", text(R.id.user_name, list()))
+        (0 until list().childCount).forEach { assertEquals(list().width, list().getChildAt(it).width) }
         assertEquals("1", text(R.id.join_times))
         assertEquals("0", text(R.id.divide_up_times))
         val day = { d: LocalDate -> "$d 06:00:00" }
         assertEquals(listOf("${day(LocalDate.now())} 7天挑战 第2天 进行中", "${day(LocalDate.now().minusDays(1))} 7天挑战 第1天 进行中"),
             rows(R.id.joined_days))
+    }
+
+    @Test
+    fun myRecordsWithoutTheServerDoNotEndTheApp() {
+        logIn("13600000014", "早鸟")
+        open()
+        waitUntil { activity.findViewById<View>(R.id.action_my_records) != null }
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            click(R.id.action_my_records)
+            val settled = System.currentTimeMillis() + 1000
+            waitUntil { System.currentTimeMillis() > settled }
+        })
     }
 
     @Test
