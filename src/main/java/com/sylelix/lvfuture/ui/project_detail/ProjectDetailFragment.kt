@@ -146,7 +146,7 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
-        // The observer of an earlier resume goes first, so each emission is handled once.
+        // The observer added at an earlier resume is removed first, so each emission is handled once.
         viewModel.detailData.removeObservers(viewLifecycleOwner)
         viewModel.detailData.observe(viewLifecycleOwner) {
             it.myChallenge?.apply {
