@@ -91,8 +91,7 @@ abstract class ServerTest {
             DataStoreUtil.getUserLoggedDataStore(RuntimeEnvironment.getApplication())
                 .updateData { it.toBuilder().setUserName(name).build() }
         }
-        val settled = System.currentTimeMillis() + 1000
-        waitUntil { System.currentTimeMillis() > settled }
+        settle()
     }
 
     /** The exceptions that reach the main thread's uncaught handler, which ends the app on a device, during block. */
@@ -107,6 +106,12 @@ abstract class ServerTest {
             thread.uncaughtExceptionHandler = handler
         }
         return crashes
+    }
+
+    /** Runs the main looper (and its delayed tasks) for a second, so that what is under way settles. */
+    fun settle() {
+        val settled = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > settled }
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, or fails after 10 s. */

@@ -88,8 +88,7 @@ class WalletTest : ServerTest() {
             MyApplication.getToken())
         shadowOf(activity).clickMenuItem(R.id.wallet_detail_flow)
         waitUntil { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
-        val settled = System.currentTimeMillis() + 1000
-        waitUntil { System.currentTimeMillis() > settled }
+        settle()
         assertEquals(1, server.calls().count { it == "app/wallet/list" })
     }
 }

@@ -65,8 +65,7 @@ class ProjectRecordsTest : DetailScreenTest() {
         server.stop()
         assertEquals(emptyList<Throwable>(), crashesDuring {
             detail.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.ranking, 0)
-            val settled = System.currentTimeMillis() + 1000
-            waitUntil { System.currentTimeMillis() > settled }
+            settle()
         })
         assertEquals("", detail.findViewById<TextView>(R.id.ranking_title).text.toString())
     }

@@ -240,8 +240,7 @@ class ShortTermTest : ServerTest() {
         server.stop()
         assertEquals(emptyList<Throwable>(), crashesDuring {
             click(R.id.action_my_records)
-            val settled = System.currentTimeMillis() + 1000
-            waitUntil { System.currentTimeMillis() > settled }
+            settle()
         })
     }
 
