@@ -108,4 +108,17 @@ class CoinsTest : ServerTest() {
         assertEquals(R.id.goods_detail, navController().currentDestination?.id)
         assertEquals(200, post("app/coin/index", mapOf(), MyApplication.getToken()).get("coin").asInt)
     }
+
+    @Test
+    fun exchangeWithoutTheServerStaysOnTheGoods() {
+        openStore("13600000005")
+        openGoodsWithAnAddress("运动速干毛巾")
+        list().getChildAt(0).findViewById<com.google.android.material.chip.ChipGroup>(R.id.chipGroup).getChildAt(0).performClick()
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            activity.findViewById<View>(R.id.action_exchange).performClick()
+            settle()
+        })
+        assertEquals(R.id.goods_detail, navController().currentDestination?.id)
+    }
 }

@@ -39,4 +39,18 @@ class MessagesTest : ServerTest() {
         waitUntil { categories(activity)["活动消息"] == false }
         assertEquals(mapOf("系统通知" to true, "活动消息" to false, "打卡提醒" to true), categories(activity))
     }
+
+    @Test
+    fun messagesWithoutTheServerDoNotEndTheApp() {
+        val activity = openMainAs("13500000002", "消息用户")
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.navigation_notifications, 0)
+        waitUntil { categories(activity).size == 3 }
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            list(activity).getChildAt(1).performClick()
+            settle()
+            activity.findNavController(R.id.nav_host_fragment).navigateUp()
+            settle()
+        })
+    }
 }

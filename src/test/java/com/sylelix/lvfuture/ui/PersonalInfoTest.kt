@@ -161,4 +161,21 @@ class PersonalInfoTest : ServerTest() {
         assertEquals("请输入不带单位的正整数（单位:cm）", ShadowToast.getTextOfLatestToast())
         assertEquals("170 cm", text(R.id.height))
     }
+
+    @Test
+    fun phoneChangeWithoutTheServerKeepsTheOldNumber() {
+        open("13600000015", "小兰")
+        click(R.id.phone_num)
+        val popup = dialog()
+        popup.findViewById<EditText>(R.id.phone_num).setText("13600000115")
+        popup.findViewById<View>(R.id.get_vervification_code).performClick()
+        waitUntil { "app/login/getVerification" in server.calls() }
+        popup.findViewById<EditText>(R.id.verification_code).setText(server.codeFor("13600000115"))
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            popup.findViewById<View>(R.id.confirm_btn).performClick()
+            settle()
+        })
+        assertEquals("13600000015", text(R.id.phone_num))
+    }
 }

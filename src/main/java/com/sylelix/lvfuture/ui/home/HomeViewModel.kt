@@ -80,10 +80,10 @@ class HomeViewModel @ViewModelInject constructor(private val netWorkService: Net
     }
 
     /**
-     * Returns null when clockOn yields no result, so callers must handle null.
+     * Returns null when clockOn yields no result or the request fails, so callers must handle null.
      */
     suspend fun actionClockOn(formProjectDetail: FormProjectDetail): ResClockOn? {
-        return netWorkService.clockOn(formProjectDetail)
+        return runCatching { netWorkService.clockOn(formProjectDetail) }.getOrNull()
     }
 
     fun updateJiGuangRId(formUpdateJiGuangId: FormUpdateJiGuangId) {

@@ -154,12 +154,12 @@ class LoginViewModel @ViewModelInject constructor(
     suspend fun checkTheVerification(verification:String):Boolean{
        // Checks the code field of the response body, not the HTTP status. It uses the number saved
        // by the last successful code request or by resetPhoneNum, and sends null if neither has
-       // run.
+       // run. A failed request counts as a failed check.
        return withContext(Dispatchers.IO){
             val formVerification = FormVerification(verification,_thisPhoneNum.value)
-            val result = netWorkService.checkFormVerification(formVerification)
+            val result = runCatching { netWorkService.checkFormVerification(formVerification) }.getOrNull()
             Log.e("LoginViewModel", "checkTheVerification: $result")
-            result.code == 200
+            result?.code == 200
         }
     }
 

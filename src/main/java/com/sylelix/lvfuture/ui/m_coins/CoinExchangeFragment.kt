@@ -117,8 +117,8 @@ class CoinExchangeFragment : Hilt_CoinExchangeFragment() {
         }
         binding.actionExchange.setOnClickListener {
             lifecycleScope.launch {
-                val result = fillAddressAndGiftViewModel.actionExchangeNow(args.goodsId)
-                // A null result (the check has shown its toast) stays on the screen. Only code 200 leaves the
+                val result = runCatching { fillAddressAndGiftViewModel.actionExchangeNow(args.goodsId) }.getOrNull()
+                // A null result (the check has shown its toast, or the request failed) stays on the screen. Only code 200 leaves the
                 // screen; any other code shows its message and lets the user try again.
                 result?.let {
                     ToastUtils.s(requireActivity(), it.msg)

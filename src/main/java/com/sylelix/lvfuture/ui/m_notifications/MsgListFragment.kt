@@ -54,9 +54,10 @@ class MsgListFragment : Hilt_MsgListFragment() {
         // binding is already set here because onCreateView runs before this callback.
         lifecycleScope.launch {
             // The navigation argument msgCategoryId is sent as a string inside the form.
-            val list = viewModel.getMsgList(
+            // A failed request shows an empty list.
+            val list = runCatching { viewModel.getMsgList(
                 FormGetMsgList(args.msgCategoryId.toString())
-            )
+            ) }.getOrNull()
 
             Log.d(
                 TAG, "onActivityCreated: ${FormGetMsgList(args.msgCategoryId.toString())} >>> ${list}"

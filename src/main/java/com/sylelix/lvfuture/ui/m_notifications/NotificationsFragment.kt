@@ -56,13 +56,13 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         lifecycleScope.launch {
             super.onActivityCreated(savedInstanceState)
             val resMsgCategoryList =
-                notificationsViewModel.getMsgCategoryList()
+                runCatching { notificationsViewModel.getMsgCategoryList() }.getOrNull()
 
             val linearLayoutManager = LinearLayoutManager(requireActivity())
             binding.recyclerView.layoutManager = linearLayoutManager
             binding.recyclerView.adapter = adapter
-            // Rows are filled only from the list field of the response.
-            adapter.submitList(resMsgCategoryList.list)
+            // Rows are filled only from the list field of the response; a failed request shows none.
+            adapter.submitList(resMsgCategoryList?.list)
         }
     }
 }

@@ -252,7 +252,8 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                     "重新加入" -> popupJoinInOptions()
                     "打卡" -> {
                         lifecycleScope.launch {
-                            val clockOn = viewModel.actionClockOn(FormProjectDetail(challengeGuid))
+                            val clockOn = runCatching { viewModel.actionClockOn(FormProjectDetail(challengeGuid)) }
+                                .getOrNull() ?: return@launch
                             // The share image gets the qrCode from the clock-on response before it
                             // is drawn.
                             clockOn.pictureShare?.qrCode = clockOn.qrCode
@@ -265,7 +266,8 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                     }
                     "已打卡" -> {
                         lifecycleScope.launch {
-                            val clockOn = viewModel.actionClockOn(FormProjectDetail(challengeGuid))
+                            val clockOn = runCatching { viewModel.actionClockOn(FormProjectDetail(challengeGuid)) }
+                                .getOrNull() ?: return@launch
                             clockOn.pictureShare?.qrCode = clockOn.qrCode
                             clockOn.pictureShare?.let {
                                 DataStoreUtil.getUserLoggedDataStore(requireActivity()).data.first().let { userLogged ->

@@ -117,7 +117,8 @@ class ShortTermIndexViewModel @ViewModelInject constructor(
 
     fun fetchHeaderData() {
         viewModelScope.launch {
-            repository.fetchHeaderData()
+            // A failed request leaves the header as it was.
+            runCatching { repository.fetchHeaderData() }
 
         }
 

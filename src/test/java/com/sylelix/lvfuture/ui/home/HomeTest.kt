@@ -104,4 +104,17 @@ class HomeTest : ServerTest() {
         assertEquals(rows().getChildAt(1).findViewById<TextView>(R.id.action_btn).backgroundTintList?.defaultColor,
             button().backgroundTintList?.defaultColor)
     }
+
+    @Test
+    fun clockingOnWithoutTheServerDoesNotEndTheApp() {
+        val token = registeredUser("13500000004", "小孙")
+        post("app/challenge/enterFor", mapOf("challengeGuid" to "4bf2f3a3f72111eaa7fbb8599fe79a40", "joinType" to "免费"), token)
+        activity = openMainAs("13500000004", "小孙")
+        waitUntil { rows().childCount == 3 }
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            rows().getChildAt(0).findViewById<TextView>(R.id.action_btn).performClick()
+            settle()
+        })
+    }
 }

@@ -164,4 +164,17 @@ class LoginTest : ServerTest() {
         assertTrue("app/login/updateUserInfo" in server.calls())
         waitUntil { storedUser().userName == "阿强" }
     }
+
+    @Test
+    fun codeCheckWithoutTheServerStaysOnTheCodeScreen() {
+        start()
+        askCode("13800000005")
+        type(R.id.input_verification, server.codeFor("13800000005"))
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            click(R.id.login)
+            settle()
+        })
+        assertEquals(R.id.verificationCodeFragment, destination())
+    }
 }

@@ -114,4 +114,15 @@ class ProjectDetailTest : DetailScreenTest() {
         assertEquals(1, post("app/challenge/signCalendar", mapOf("challengeGuid" to walk), token)
             .getAsJsonArray("pictureShareList").size())
     }
+
+    @Test
+    fun clockingOnWithoutTheServerDoesNotEndTheApp() {
+        joinedUser("13600000006", "小孙")
+        openDetail("13600000006", "小孙")
+        server.stop()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            clockOn().performClick()
+            settle()
+        })
+    }
 }

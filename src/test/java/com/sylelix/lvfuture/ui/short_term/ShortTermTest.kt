@@ -119,7 +119,10 @@ class ShortTermTest : ServerTest() {
     fun withoutTheServerTheRulesLinkOpensNothing() {
         logIn("13600000013", "早鸟")
         server.stop()
-        activity = Robolectric.buildActivity(ShortTermProjectActivity::class.java).setup().get()
+        assertEquals(emptyList<Throwable>(), crashesDuring {
+            activity = Robolectric.buildActivity(ShortTermProjectActivity::class.java).setup().get()
+            settle()
+        })
         click(R.id.detail_rule)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
