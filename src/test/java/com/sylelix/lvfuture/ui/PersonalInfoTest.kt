@@ -64,15 +64,20 @@ class PersonalInfoTest : ServerTest() {
         all.filterIsInstance<Button>().single { it.text == "确定" }.performClick()
     }
 
-    /** Types a new number and a code into the phone popup: asks for a code, then checks it. */
-    private fun changePhone(mobile: String, code: (String) -> String) {
+    /** Types a new number into the phone popup, asks for a code and types it; returns the popup. */
+    private fun typePhoneAndCode(mobile: String, code: (String) -> String): Dialog {
         click(R.id.phone_num)
         val popup = dialog()
         popup.findViewById<EditText>(R.id.phone_num).setText(mobile)
         popup.findViewById<View>(R.id.get_vervification_code).performClick()
         waitUntil { "app/login/getVerification" in server.calls() }
         popup.findViewById<EditText>(R.id.verification_code).setText(code(server.codeFor(mobile)))
-        popup.findViewById<View>(R.id.confirm_btn).performClick()
+        return popup
+    }
+
+    /** Types a new number and a code into the phone popup: asks for a code, then checks it. */
+    private fun changePhone(mobile: String, code: (String) -> String) {
+        typePhoneAndCode(mobile, code).findViewById<View>(R.id.confirm_btn).performClick()
         waitUntil { "app/login/checkVerification" in server.calls() }
     }
 
@@ -165,12 +170,7 @@ class PersonalInfoTest : ServerTest() {
     @Test
     fun phoneChangeWithoutTheServerKeepsTheOldNumber() {
         open("13600000015", "小兰")
-        click(R.id.phone_num)
-        val popup = dialog()
-        popup.findViewById<EditText>(R.id.phone_num).setText("13600000115")
-        popup.findViewById<View>(R.id.get_vervification_code).performClick()
-        waitUntil { "app/login/getVerification" in server.calls() }
-        popup.findViewById<EditText>(R.id.verification_code).setText(server.codeFor("13600000115"))
+        val popup = typePhoneAndCode("13600000115") { it }
         server.stop()
         assertEquals(emptyList<Throwable>(), crashesDuring {
             popup.findViewById<View>(R.id.confirm_btn).performClick()

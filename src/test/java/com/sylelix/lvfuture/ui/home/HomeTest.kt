@@ -40,6 +40,14 @@ class HomeTest : ServerTest() {
         (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
     }
 
+    /** Opens the home list as a user who has joined the walking project for free. */
+    private fun openAsAWalker(mobile: String, name: String) {
+        val token = registeredUser(mobile, name)
+        post("app/challenge/enterFor", mapOf("challengeGuid" to "4bf2f3a3f72111eaa7fbb8599fe79a40", "joinType" to "免费"), token)
+        activity = openMainAs(mobile, name)
+        waitUntil { rows().childCount == 3 }
+    }
+
     @Test
     fun bannersGoWhereTheirTargetSays() {
         activity = openMainAs("13500000001", "小周")
@@ -80,10 +88,7 @@ class HomeTest : ServerTest() {
 
     @Test
     fun clockingOnFromHomeShowsTheCardAndMarksTheProject() {
-        val token = registeredUser("13500000003", "小郑")
-        post("app/challenge/enterFor", mapOf("challengeGuid" to "4bf2f3a3f72111eaa7fbb8599fe79a40", "joinType" to "免费"), token)
-        activity = openMainAs("13500000003", "小郑")
-        waitUntil { rows().childCount == 3 }
+        openAsAWalker("13500000003", "小郑")
         val button = { rows().getChildAt(0).findViewById<TextView>(R.id.action_btn) }
         assertEquals("打卡", button().text)
         button().performClick()
@@ -107,10 +112,7 @@ class HomeTest : ServerTest() {
 
     @Test
     fun clockingOnWithoutTheServerDoesNotEndTheApp() {
-        val token = registeredUser("13500000004", "小孙")
-        post("app/challenge/enterFor", mapOf("challengeGuid" to "4bf2f3a3f72111eaa7fbb8599fe79a40", "joinType" to "免费"), token)
-        activity = openMainAs("13500000004", "小孙")
-        waitUntil { rows().childCount == 3 }
+        openAsAWalker("13500000004", "小孙")
         server.stop()
         assertEquals(emptyList<Throwable>(), crashesDuring {
             rows().getChildAt(0).findViewById<TextView>(R.id.action_btn).performClick()
