@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object WebServiceModule {
     @Provides
     @Singleton
-    fun provideAnalyticsService(
+    fun provideNetWorkService(
         okHttpClient: OkHttpClient
     ): NetWorkService {
         // Retrofit requires the base URL to end with "/". Relative endpoint paths resolve under

@@ -309,7 +309,7 @@ class HomeFragment : Hilt_HomeFragment() {
             repeatCount = ValueAnimator.INFINITE
         }
         // The scale pulses 0.98 → 1.1 → 0.96 → 1.0 in step with the translation keyframes above.
-        val xValue = ObjectAnimator.ofFloat(
+        val scaleValueAnimatorY = ObjectAnimator.ofFloat(
             binding.entryOfShortTermClockOn,
             "scaleY",
             0.98f,
@@ -324,7 +324,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // The set's duration overrides each child's duration, so both animators loop every 500
             // ms (about 167 ms per segment) without end.
             this.duration = 500
-            this.playTogether(feedValueAnimatorY, xValue)
+            this.playTogether(feedValueAnimatorY, scaleValueAnimatorY)
         }.start()
     }
 

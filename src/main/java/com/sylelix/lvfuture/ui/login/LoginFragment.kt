@@ -91,7 +91,7 @@ class LoginFragment : Fragment() {
     // A stored token is kept XOR-ed by MD5Utils.convertMD5, which is its own inverse.
     private fun loginWithStoredToken() {
         lifecycleScope.launch {
-            val storedToken = viewModel.getTokenFormDataStore()
+            val storedToken = viewModel.getTokenFromDataStore()
             if (storedToken.isEmpty()) return@launch
             binding.loading.visibility = View.VISIBLE
             viewModel.loginResult.observe(viewLifecycleOwner) { loginResult ->

@@ -101,7 +101,7 @@ class LoginViewModel @ViewModelInject constructor(
     private val _loginBackgroundUrl = MutableLiveData<String>("https://c-ssl.duitang.com/uploads/item/202004/18/20200418193910_kbdgc.jpg")
     val loginBackgroundUrl : LiveData<String> = _loginBackgroundUrl
 
-    suspend fun getTokenFormDataStore():String{
+    suspend fun getTokenFromDataStore():String{
         return DataStoreUtil.tokenValueFlow.first()
     }
 

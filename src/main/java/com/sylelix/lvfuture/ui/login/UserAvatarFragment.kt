@@ -203,8 +203,8 @@ class UserAvatarFragment : Hilt_UserAvatarFragment() {
                 Log.d("ETag", putResult.eTag)
                 Log.d("RequestId", putResult.requestId)
                 uploadSuccess = true
-            } catch (clientExcepion: ClientException) {
-                clientExcepion.printStackTrace()
+            } catch (clientException: ClientException) {
+                clientException.printStackTrace()
             } catch (serviceException: ServiceException) {
                 // Any of these may be null, which Log does not accept as a message.
                 Log.e("RequestId", "${serviceException.requestId}")

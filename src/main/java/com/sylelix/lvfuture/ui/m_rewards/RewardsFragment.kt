@@ -48,7 +48,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
             .get(RewardsViewModel::class.java)
 
         // Retrofit2拉取奖励列表
-        viewModel.getOrderList_2()
+        viewModel.getOrderList()
         // viewLifecycleOwner stops delivery once the view is destroyed. A recreated view receives
         // the latest list again.
         viewModel.orderList.observe(viewLifecycleOwner) {

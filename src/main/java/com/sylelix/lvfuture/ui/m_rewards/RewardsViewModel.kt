@@ -26,7 +26,7 @@ class RewardsViewModel @ViewModelInject constructor(
     val orderList: LiveData<List<Order>> = _orderList
 
     // Retrofit2拉取奖励列表
-    fun getOrderList_2() {
+    fun getOrderList() {
         val call = netWorkService.getOrderList()
         call.enqueue(object : Callback<ResGetOrderList> {
             // Retrofit's default Android callback executor runs this on the main thread, so value

@@ -37,9 +37,9 @@ class MyAddressViewHolder(private val binding: CellMyAddressBinding) :
     companion object {
         fun createHolder(parent: ViewGroup, onMyAddressClickedListener: MyAddressAdapter.OnMyAddressClickedListener):
                 MyAddressViewHolder {
-            val inflate = LayoutInflater.from(parent.context)
-            inflate.inflate(R.layout.cell_my_address, parent, false)
-            val binding: CellMyAddressBinding = CellMyAddressBinding.inflate(inflate, parent, false)
+            val layoutInflater = LayoutInflater.from(parent.context)
+            layoutInflater.inflate(R.layout.cell_my_address, parent, false)
+            val binding: CellMyAddressBinding = CellMyAddressBinding.inflate(layoutInflater, parent, false)
             binding.itemView.setOnClickListener {
                 val item = it.getTag(R.id.itemClickedTag)
                 // A click before the first bind finds no tag and is ignored.

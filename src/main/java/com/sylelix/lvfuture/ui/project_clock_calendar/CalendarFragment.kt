@@ -189,7 +189,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
     private fun initData() {
         viewModel.pictureShareList.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
-                val mapRet = mutableMapOf<String, Calendar>()
+                val schemeDates = mutableMapOf<String, Calendar>()
 
                 // The first list item is treated as today's share. pictureShareOfToday is assigned
                 // only here, and only when the list is non-empty; the share click waits for it.
@@ -211,7 +211,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
                         ResourcesCompat.getColor(resources, R.color.teal_200, null),
                         "clocked"
                     )
-                    mapRet[stringCalendar.toString()] = getSchemeCalendar(
+                    schemeDates[stringCalendar.toString()] = getSchemeCalendar(
                         year,
                         month,
                         day,
@@ -219,7 +219,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
                         "${i.labelValue1!!}"
                     )
                 }
-                binding.calendarView.setSchemeDate(mapRet)
+                binding.calendarView.setSchemeDate(schemeDates)
             }
         })
 

@@ -105,7 +105,7 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
         // Every branch that handles an item returns true, and unknown ids return false so the
         // event can propagate.
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
-            f@ when (menuItem.itemId) {
+            when (menuItem.itemId) {
                 R.id.action_exit_item -> {
                     val popup = XPopup.Builder(requireActivity()).asConfirm(
                         getString(R.string.title_pro_exit_popup),
@@ -395,17 +395,17 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
     // 按顺序逐张加载，一张加载完（或失败）后再加载下一张
     internal fun loadImgFrom5Pics(
         startIndex: Int,
-        str: Array<String>,
+        picUrls: Array<String>,
     ) {
-        (startIndex until str.size).forEach { i ->
-            if (!TextUtils.isEmpty(str[i])) {
-                val t = object : CustomTarget<Bitmap>() {
+        (startIndex until picUrls.size).forEach { i ->
+            if (!TextUtils.isEmpty(picUrls[i])) {
+                val target = object : CustomTarget<Bitmap>() {
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
                         // A failed URL still advances to the next index, so one broken image does
                         // not stop the later ones from loading.
-                        loadImgFrom5Pics(startIndex = i + 1, str)
+                        loadImgFrom5Pics(startIndex = i + 1, picUrls)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -422,13 +422,13 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
                         bitmapList.addAll(resizedBitmap)
                         adapter.setBitmapList(bitmapList)
                         adapter.notifyDataSetChanged()
-                        loadImgFrom5Pics(startIndex = i + 1, str)
+                        loadImgFrom5Pics(startIndex = i + 1, picUrls)
                     }
                 }
                 Glide.with(this)
                     .asBitmap()
-                    .load(str[i])
-                    .into(t)
+                    .load(picUrls[i])
+                    .into(target)
                 // Only one request is started per call. The next index is loaded from the Glide
                 // callbacks, so chunks reach bitmapList in image order, never interleaved.
                 return
@@ -441,41 +441,41 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
         val list = mutableListOf<Bitmap>()
         val height: Int = source.height
         val width: Int = source.width
-        val k = 1000
+        val blockHeight = 1000
         // The block count is the ceiling of height / 1000. A 2500 px image gives 3 blocks (1000,
         // 1000, 500), and a 2000 px image gives exactly 2.
-        val block: Int = when (height % k == 0) {
+        val blockCount: Int = when (height % blockHeight == 0) {
             true -> {
-                height / k
+                height / blockHeight
             }
             false -> {
-                height / k + 1
+                height / blockHeight + 1
             }
         }
         // Images up to 1000 px tall are returned as a one-element list holding the source bitmap
         // itself, not a cut copy.
-        if (height > k) {
-            for (index in 0 until block) {
-                // Every block but the last is exactly k tall. The last block takes the remainder,
-                // which equals k when the height is an exact multiple of 1000.
-                val bp = if (index != block - 1) {
+        if (height > blockHeight) {
+            for (index in 0 until blockCount) {
+                // Every block but the last is exactly blockHeight tall. The last block takes the
+                // remainder, which equals blockHeight when the height is an exact multiple of 1000.
+                val blockBitmap = if (index != blockCount - 1) {
                     Bitmap.createBitmap(
                         source,
                         0,
-                        index * k,
+                        index * blockHeight,
                         width,
-                        k
+                        blockHeight
                     )
                 } else {
                     Bitmap.createBitmap(
                         source,
                         0,
-                        index * k,
+                        index * blockHeight,
                         width,
-                        height - index * k
+                        height - index * blockHeight
                     )
                 }
-                list.add(bp)
+                list.add(blockBitmap)
             }
         } else {
             list.add(source)
@@ -553,22 +553,22 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
     internal fun popupJoinInOptions() {
         val popup =
             CustomCenterPopup(requireActivity(), R.layout.popup_join_options)
-        val popupAddTaskOption = XPopup.Builder(requireActivity()).asCustom(popup).show()
+        val popupJoinOptions = XPopup.Builder(requireActivity()).asCustom(popup).show()
 
         popup.setInCustomPopupListener(object : InCustomPopup {
 
             override fun initView(rootView: View) {
-                val ibPayDoubleRest = rootView.findViewById<ImageButton>(R.id.join_options_chargeable)
-                val ibNotSave = rootView.findViewById<ImageButton>(R.id.join_options_free)
-                ibNotSave.setOnClickListener {
+                val ibJoinChargeable = rootView.findViewById<ImageButton>(R.id.join_options_chargeable)
+                val ibJoinFree = rootView.findViewById<ImageButton>(R.id.join_options_free)
+                ibJoinFree.setOnClickListener {
                     // The "免费" option joins directly through the ViewModel. The paid option leaves
                     // this screen for the pay activity with behaviorWhenReturn "直接付费".
                     val enterAProject = FormEnterAProject(challengeGuid, "免费")
                     viewModel.joinInAProject(enterAProject)
-                    popupAddTaskOption.dismiss()
+                    popupJoinOptions.dismiss()
                 }
 
-                ibPayDoubleRest.setOnClickListener {
+                ibJoinChargeable.setOnClickListener {
                     val action =
                         ProjectDetailFragmentDirections.actionProjectDetailFragmentToPayForProjectActivity(
                             challengeGuid,

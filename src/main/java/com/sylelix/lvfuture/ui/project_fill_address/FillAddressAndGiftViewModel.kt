@@ -172,17 +172,17 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
         // Flattens the selection map into the wire format. For example {a=1, b=2} becomes
         // "{a-1,b-2}", and trimming the braces gives "a-1,b-2". Every space is removed, including
         // any inside keys or values. An empty map gives an empty string.
-        val str0 = skuHelper.formSku.toString().replace(" ", "", true)
+        val skuMapText = skuHelper.formSku.toString().replace(" ", "", true)
             .replace("=", "-", true)
         // 去掉Map字符串首尾的大括号
-        val str = str0.subSequence(1, str0.length - 1)
+        val formSku = skuMapText.subSequence(1, skuMapText.length - 1)
         // Both ids can be set if both loaders ran on this instance. In that case both submissions
         // are sent.
         if(projectGuid != null){
-            submitProjectCompleteOrder(str.toString())
+            submitProjectCompleteOrder(formSku.toString())
         }
         if(orderNo != null){
-            submitOrderListCompleteOrder(str.toString())
+            submitOrderListCompleteOrder(formSku.toString())
         }
 
     }
@@ -407,11 +407,11 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
         }
         return withContext(Dispatchers.IO) {
             Log.d(TAG, "actionConfirmSubmit: ${skuHelper.formSku} ")
-            val str0 = skuHelper.formSku.toString().replace(" ", "", true)
+            val skuMapText = skuHelper.formSku.toString().replace(" ", "", true)
                 .replace("=", "-", true)
             // 去掉Map字符串首尾的大括号
-            val str = str0.subSequence(1, str0.length - 1)
-            return@withContext submitExchangeSelections(goodsId, str.toString())
+            val formSku = skuMapText.subSequence(1, skuMapText.length - 1)
+            return@withContext submitExchangeSelections(goodsId, formSku.toString())
         }
     }
 

@@ -8,13 +8,13 @@ import com.sylelix.lvfuture.data.model.Sku
 /**
  * Shows one row per Sku. Rows record selections into the view model's shared formSku map.
  */
-class GiftSkuAdapter(private val viewMode: FillAddressAndGiftViewModel) :
+class GiftSkuAdapter(private val viewModel: FillAddressAndGiftViewModel) :
     ListAdapter<Sku, SkuViewHolder>(SkuDiffComparator) {
 
     init {
         // Empties the shared selection map whenever a new adapter is built, so earlier choices do
         // not carry over.
-        viewMode.skuHelper.formSku.clear()
+        viewModel.skuHelper.formSku.clear()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SkuViewHolder {
@@ -22,7 +22,7 @@ class GiftSkuAdapter(private val viewMode: FillAddressAndGiftViewModel) :
     }
 
     override fun onBindViewHolder(holder: SkuViewHolder, position: Int) {
-        holder.bindWithSku(getItem(position), viewMode)
+        holder.bindWithSku(getItem(position), viewModel)
     }
 
 

@@ -13,14 +13,14 @@ import com.sylelix.lvfuture.databinding.CellGiftSkuOptonsBinding
 class SkuViewHolder(private val binding: CellGiftSkuOptonsBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bindWithSku(item: Sku, viewMode: FillAddressAndGiftViewModel) {
+    fun bindWithSku(item: Sku, viewModel: FillAddressAndGiftViewModel) {
         item.id
         item.skuName
         binding.skuName.text = item.skuName
         // A recycled row first drops the chips of the SKU it showed before.
         binding.chipGroup.removeAllViews()
         item.skuName?.let {
-            viewMode.skuHelper.formSku + (it to "")
+            viewModel.skuHelper.formSku + (it to "")
             item.valueList?.let { valueList ->
                 if (valueList.isEmpty())
                     // An empty value list adds no chips to the row.
@@ -34,12 +34,12 @@ class SkuViewHolder(private val binding: CellGiftSkuOptonsBinding) :
                             return@setOnCheckedChangeListener
                         // One entry per SKU name. A later check overwrites the earlier value for
                         // the same name.
-                        viewMode.skuHelper.formSku[item.skuName] = compoundButton.text.toString()
+                        viewModel.skuHelper.formSku[item.skuName] = compoundButton.text.toString()
                         // Log the selection as "name-value,..." without the surrounding braces
                         Log.e(
                             "SkuViewHolder",
                             "bindWithSku: ${
-                                viewMode.skuHelper.formSku.toString()
+                                viewModel.skuHelper.formSku.toString()
                                     .replace(" ", "", true)
                                     .replace("=", "-", true)
                                     .let { text -> text.subSequence(1, text.length - 1) }

@@ -31,7 +31,7 @@ class CounterDownViewHolder(private val binding: CellConcatHeaderAtShortIndex2Bi
      * missing, the sign-in countdown is already bound when it throws.
      */
     fun bindWithItem(item: CounterDown) {
-        binding.nextClockOn.bindWithData(formattedTimeSir = item.nextSignTime!!)
+        binding.nextClockOn.bindWithData(formattedTimeStr = item.nextSignTime!!)
         binding.divideUpRewards.bindWithData(item.nextDivideTime!!,
             R.color.notification,
             "奖励瓜分倒计时")

@@ -23,14 +23,14 @@ class MyRecordShortPagingSource(private val netWorkService: NetWorkService) :
             val body = FormPagedWalletFlow(20, nextPage)
             val response = netWorkService.myShortProRecord(body)
             // A null list counts as an empty page and ends paging.
-            val listL = response.list?.filterNotNull() ?: listOf()
+            val records = response.list?.filterNotNull() ?: listOf()
             // A page shorter than 20 is the last one: 20 rows on page 3 ask for page 4, 19 rows
             // stop.
             LoadResult.Page(
-                data = listL,
+                data = records,
                 prevKey = null,
                 // Only paging forward.
-                nextKey = if (listL.size < 20) null else nextPage + 1
+                nextKey = if (records.size < 20) null else nextPage + 1
             )
         } catch (exception: IOException) {
             // IOException for network failures.

@@ -11,11 +11,11 @@ import com.sylelix.lvfuture.utils.TimeUtils
  * the current title.
  */
 internal fun ComposeCountDownBinding.bindWithData(
-    formattedTimeSir: String,
+    formattedTimeStr: String,
     resColor: Int = 0,
     title: String? = null
 ) {
-    val nowString = TimeUtils.getDate(formattedTimeSir, 0L, 1000)
+    val nowString = TimeUtils.getDate(formattedTimeStr, 0L, 1000)
     val nowDate = TimeUtils.getDateByNow(0L, 1000)
     val spanText = TimeUtils.getFitTimeSpan(nowString, nowDate, 4)
     // For example, "01天05小时12分钟30秒" splits into ["01", "05", "12", "30", ""]: the days are

@@ -10,7 +10,7 @@ import com.sylelix.lvfuture.data.model.ThreeShortProjects
  */
 class ShortProHeadTopAdapter(
     private val onShortProActionBtnClicked: MyHeaderTopViewHolder.OnShortProActionBtnClicked
-) : ListAdapter<ThreeShortProjects, MyHeaderTopViewHolder>(ThreeShotProComparator) {
+) : ListAdapter<ThreeShortProjects, MyHeaderTopViewHolder>(ThreeShortProComparator) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHeaderTopViewHolder {
         return MyHeaderTopViewHolder.createViewHolder(parent)
@@ -22,7 +22,7 @@ class ShortProHeadTopAdapter(
     }
 }
 
-object ThreeShotProComparator : DiffUtil.ItemCallback<ThreeShortProjects>() {
+object ThreeShortProComparator : DiffUtil.ItemCallback<ThreeShortProjects>() {
     override fun areItemsTheSame(oldItem: ThreeShortProjects, newItem: ThreeShortProjects): Boolean = oldItem == newItem
 
     override fun areContentsTheSame(oldItem: ThreeShortProjects, newItem: ThreeShortProjects): Boolean = oldItem == newItem

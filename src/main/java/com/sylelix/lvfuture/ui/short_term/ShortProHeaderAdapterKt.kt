@@ -11,8 +11,8 @@ import com.sylelix.lvfuture.MyApplication
 import com.sylelix.lvfuture.databinding.ComposeCountDownBinding
 import com.sylelix.lvfuture.utils.TimeUtils
 
-fun ComposeCountDownBinding.bindWithData(formattedTimeSir: String?,@ColorRes resColor: Int = 0) {
-    val targetDate = TimeUtils.getDate(formattedTimeSir,0,1000)
+fun ComposeCountDownBinding.bindWithData(formattedTimeStr: String?,@ColorRes resColor: Int = 0) {
+    val targetDate = TimeUtils.getDate(formattedTimeStr,0,1000)
     val countDownCalendar = TimeUtils.getDateByNow(0,1000)
     val fitTimeSpan = TimeUtils.getFitTimeSpan(targetDate,countDownCalendar, 4)
     // Split "HH小时MM分钟SS秒" into hour, minute and second parts
