@@ -30,16 +30,14 @@ object  AppVersionUtil {
      * 获取versionName
      */
     fun getVerName(context: Context): String {
-        val verName: String
-        verName = try {
+        return try {
             val packInfo =
                 context.packageManager.getPackageInfo(context.packageName, 0)
             packInfo.versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
-            return ""
+            ""
         }
-        return verName
     }
 
 
@@ -49,14 +47,12 @@ object  AppVersionUtil {
      */
 
     fun getVersionName(context: Context): String {
-        var versionName: String
         try {
             val packageManager: PackageManager = context.packageManager
             val packageInfo: PackageInfo = packageManager.getPackageInfo(
                 context.packageName, 0
             )
-            versionName = packageInfo.versionName
-            return versionName
+            return packageInfo.versionName
         } catch (e: Exception) {
             e.printStackTrace()
         }

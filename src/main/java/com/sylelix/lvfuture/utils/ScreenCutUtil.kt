@@ -8,14 +8,13 @@ class ScreenCutUtil {
         fun getCacheBitmapFromView(view: View): Bitmap? {
             view.isDrawingCacheEnabled = true
             view.buildDrawingCache()
-            val bitmap: Bitmap? = view.getDrawingCache()
             val drawingCache = view.drawingCache
-            var drawingCache1: Bitmap? = null
+            var bitmap: Bitmap? = null
             if (drawingCache != null) {
-                drawingCache1 = Bitmap.createBitmap(bitmap!!)
+                bitmap = Bitmap.createBitmap(drawingCache)
                 view.isDrawingCacheEnabled = false
             }
-            return drawingCache1
+            return bitmap
         }
 
     }

@@ -45,7 +45,6 @@ class IndexProjectViewHolder(private val  binding: CellHomeProjectBinding) : Rec
     }
     companion object {
         fun createHolder(parent: ViewGroup, onItemClicked: (String) -> Unit, onActionBtnClicked: (MyProject) -> Unit): IndexProjectViewHolder {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_home_project, parent, false)
             val viewBinding = CellHomeProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             val holder = IndexProjectViewHolder(viewBinding)
             holder.itemView.setOnClickListener {

@@ -27,8 +27,7 @@ class ContainerFillAddressFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_container_fill_address, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_container_fill_address, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

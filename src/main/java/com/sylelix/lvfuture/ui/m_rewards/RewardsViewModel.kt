@@ -34,8 +34,7 @@ class RewardsViewModel @ViewModelInject constructor(
             override fun onResponse(call: Call<ResGetOrderList>, response: Response<ResGetOrderList>) {
                 // Only HTTP 200 replaces the list. A 200 without a body or list posts null.
                 if (response.code() == 200) {
-                    val it = response.body()?.list
-                    _orderList.value = it
+                    _orderList.value = response.body()?.list
                 }
             }
             // Failures are only logged, and orderList keeps its previous value.

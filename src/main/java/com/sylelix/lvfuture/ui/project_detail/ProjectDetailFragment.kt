@@ -333,19 +333,17 @@ class ProjectDetailFragment : Hilt_ProjectDetailFragment() {
     }
 
     private fun savePhoto(bitmap: Bitmap) {
-        val savePhotoCoroutineScope = lifecycleScope
         // A name and type let MediaStore file the row as a PNG picture.
         val contentValues = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         }
-        val context = requireContext()
         // A null uri means no row was created, and the else branch reports failure.
-        val uri = context.contentResolver.insert(
+        val uri = requireContext().contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
         )
         uri?.let {
-            savePhotoCoroutineScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 // PNG is lossless, so Bitmap.compress ignores the quality value of 90.
                 requireContext().contentResolver.openOutputStream(it).use { out ->
                     val isSuc = bitmap.compress(

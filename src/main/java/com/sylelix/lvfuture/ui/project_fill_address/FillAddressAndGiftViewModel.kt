@@ -1,6 +1,5 @@
 package com.sylelix.lvfuture.ui.project_fill_address
 
-import android.content.Context
 import android.util.Log
 
 import androidx.hilt.Assisted
@@ -261,7 +260,7 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
         // including null, skips this check.
         if (projectGifts.value?.needAddress == "是" && chooseAddress.value == null) {
             Log.e(TAG, "checkInvalidDate >> 未填写收货地址")
-            ToastUtils.s(MyApplication.getInstance() as Context?, "未填写收货地址")
+            ToastUtils.s(MyApplication.getInstance(), "未填写收货地址")
             return false
         }
         val skuList = projectGifts.value?.skuList
@@ -269,7 +268,7 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
         // When skuList is null, the check is skipped.
         if (skuList != null && skuHelper.formSku.size != skuList.size) {
             Log.e(TAG, "checkInvalidDate >> 请确定礼包的所有的选项")
-            ToastUtils.s(MyApplication.getInstance() as Context?, "请确定礼包的所有的选项")
+            ToastUtils.s(MyApplication.getInstance(), "请确定礼包的所有的选项")
             return false
         }
         return true
@@ -313,7 +312,7 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
                         // Only ever set to true here. A failure leaves the previous value, so
                         // observers see no change.
                         submitEditedAddressStatus.value = true
-                        ToastUtils.s(MyApplication.getInstance() as Context?, response.body()?.msg)
+                        ToastUtils.s(MyApplication.getInstance(), response.body()?.msg)
                     }
                 }
 
@@ -329,13 +328,13 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
             .enqueue(object : Callback<PostResult> {
                 override fun onResponse(call: Call<PostResult>, response: Response<PostResult>) {
                     if (response.code() == 200) {
-                        ToastUtils.s(MyApplication.getInstance() as Context?, response.body()?.msg)
+                        ToastUtils.s(MyApplication.getInstance(), response.body()?.msg)
                         // Reloads the list so addressListLive no longer contains the deleted
                         // entry. The same toast text from the body is shown on success and
                         // failure, and it may be null.
                         getAddressList()
                     } else {
-                        ToastUtils.s(MyApplication.getInstance() as Context?, response.body()?.msg)
+                        ToastUtils.s(MyApplication.getInstance(), response.body()?.msg)
                     }
                 }
 
@@ -351,21 +350,21 @@ class FillAddressAndGiftViewModel @ViewModelInject constructor(
      */
     private fun checkEditedAddressIsValid(address: Address): Boolean {
         if (address.receiver.isNullOrBlank()) {
-            ToastUtils.s(MyApplication.getInstance() as Context?, "请填写收货人姓名")
+            ToastUtils.s(MyApplication.getInstance(), "请填写收货人姓名")
             return false
         }
         if (address.receiveMobile.isNullOrBlank()) {
-            ToastUtils.s(MyApplication.getInstance() as Context?, "请填写联系方式")
+            ToastUtils.s(MyApplication.getInstance(), "请填写联系方式")
             return false
         }
 
         if (address.receiveProvince.isNullOrBlank()) {
-            ToastUtils.s(MyApplication.getInstance() as Context?, "请选择区域")
+            ToastUtils.s(MyApplication.getInstance(), "请选择区域")
             return false
         }
 
         if (address.address.isNullOrBlank()) {
-            ToastUtils.s(MyApplication.getInstance() as Context?, "请填写详细地址")
+            ToastUtils.s(MyApplication.getInstance(), "请填写详细地址")
             return false
         }
         return true

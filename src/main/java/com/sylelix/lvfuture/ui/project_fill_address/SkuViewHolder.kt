@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
-import com.sylelix.lvfuture.R
 import com.sylelix.lvfuture.data.model.Sku
 import com.sylelix.lvfuture.databinding.CellGiftSkuOptonsBinding
 
@@ -14,8 +13,6 @@ class SkuViewHolder(private val binding: CellGiftSkuOptonsBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bindWithSku(item: Sku, viewModel: FillAddressAndGiftViewModel) {
-        item.id
-        item.skuName
         binding.skuName.text = item.skuName
         // A recycled row first drops the chips of the SKU it showed before.
         binding.chipGroup.removeAllViews()
@@ -55,8 +52,6 @@ class SkuViewHolder(private val binding: CellGiftSkuOptonsBinding) :
     companion object {
         fun createHolder(parent: ViewGroup): SkuViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val view =
-                layoutInflater.inflate(R.layout.cell_gift_sku_optons, parent, false)
             // attachToRoot is false because RecyclerView attaches the row itself.
             val binding = CellGiftSkuOptonsBinding.inflate(layoutInflater, parent, false)
 

@@ -246,8 +246,6 @@ class ShortTermIndexViewModel @ViewModelInject constructor(
         netWorkService.clockOnShortPro(formClockOnShortPro).enqueue(object : Callback<ResClockOn?> {
             override fun onResponse(call: Call<ResClockOn?>, response: Response<ResClockOn?>) {
                 if (response.code() == 200) {
-                    response.body()
-
                     // 刷新头部数据
                     fetchHeaderData()
                 }
