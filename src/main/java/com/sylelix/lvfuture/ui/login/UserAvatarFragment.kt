@@ -17,6 +17,7 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.ToastUtils
 import com.sylelix.lvfuture.MyApplication
@@ -58,17 +59,17 @@ class UserAvatarFragment : Hilt_UserAvatarFragment() {
         super.onActivityCreated(savedInstanceState)
 
         binding.roundedImageView2.setOnClickListener {
-            // Request code 188 must match the branch in onActivityResult.
+            // The request code must match the branch in onActivityResult.
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isPageStrategy(true, 30, true)
                 .isWeChatStyle(true)
                 .isEnableCrop(true)
                 .cropImageWideHigh(360, 360)
                 .withAspectRatio(1, 1)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
 
         binding.nextStep.setOnClickListener {
@@ -226,8 +227,8 @@ class UserAvatarFragment : Hilt_UserAvatarFragment() {
         // A cancelled pick keeps whatever avatar was chosen before.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                188 -> {
-                    // selectionMode(1) gives a single pick, so index 0 is the only entry. cutPath
+                PictureConfig.CHOOSE_REQUEST -> {
+                    // SINGLE selection mode gives a single pick, so index 0 is the only entry. cutPath
                     // is the 360x360 square crop, not the original file.
                     chooseAvatar = PictureSelector.obtainMultipleResult(data)[0].cutPath
                     Glide.with(this).load(chooseAvatar).into(binding.roundedImageView2)

@@ -17,6 +17,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.common.utils.BinaryUtil
 import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.datepicker.CalendarConstraints
@@ -89,9 +90,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
             )
             viewModel.saveGender(if (userLogged.userGender) getString(R.string.gender_male) else
                 getString(R.string.gender_female))
-            // The stored birth string is turned into millis with a zero offset; unit 1 means
-            // milliseconds.
-            viewModel.saveBirthday(TimeUtils.getMillis(userLogged.userBirth, 0L, 1))
+            // The stored birth string is turned into millis with a zero offset.
+            viewModel.saveBirthday(TimeUtils.getMillis(userLogged.userBirth, 0L, TimeConstants.MSEC))
             viewModel.saveUserHeight(userLogged.userHeight)
             viewModel.saveUserWeight(userLogged.userWeight)
             binding.phoneNum.setText(userLogged.userPhone)
@@ -145,7 +145,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
         }
 
         binding.headImg.setOnClickListener {
-            // Request code 188 must match the check in onActivityResult. Crop is forced to 360x360
+            // The request code must match the check in onActivityResult. Crop is forced to 360x360
             // at 1:1.
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -156,7 +156,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
                 .isEnableCrop(true)
                 .cropImageWideHigh(360, 360)
                 .withAspectRatio(1, 1)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         // The view is disabled while the picker is up so a double tap cannot open two pickers. The
         // dismiss listener re-enables it on both confirm and cancel.
@@ -353,7 +353,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // SINGLE selection mode yields one item, so index 0 is taken. cutPath is used
                 // because cropping is enabled.
                 val localMedia = PictureSelector.obtainMultipleResult(data)[0]

@@ -23,6 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.haibin.calendarview.Calendar
@@ -101,9 +102,9 @@ class CalendarFragment : Hilt_CalendarFragment() {
         val date: String =
             "yyyy-MM-dd"
         val format = TimeUtils.getSafeDateFormat(date)
-        // Offset 0 in units of 86,400,000 ms (one day) yields today's date as "yyyy-MM-dd".
+        // Offset 0 in units of one day yields today's date as "yyyy-MM-dd".
         val curDate =
-            TimeUtils.getStringByNow(0L, format, 24 * 60 * 60 * 1000)
+            TimeUtils.getStringByNow(0L, format, TimeConstants.DAY)
         // Requests clock-in records from the fixed start date through today for this project.
         viewModel.getClockedData(
             FormForCalendarData(

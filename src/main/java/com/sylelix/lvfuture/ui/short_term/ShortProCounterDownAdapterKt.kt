@@ -2,6 +2,7 @@ package com.sylelix.lvfuture.ui.short_term
 
 import android.util.Log
 import androidx.core.content.res.ResourcesCompat
+import com.blankj.utilcode.constant.TimeConstants
 import com.sylelix.lvfuture.MyApplication
 import com.sylelix.lvfuture.databinding.ComposeCountDownBinding
 import com.sylelix.lvfuture.utils.TimeUtils
@@ -15,8 +16,8 @@ internal fun ComposeCountDownBinding.bindWithData(
     resColor: Int = 0,
     title: String? = null
 ) {
-    val nowString = TimeUtils.getDate(formattedTimeStr, 0L, 1000)
-    val nowDate = TimeUtils.getDateByNow(0L, 1000)
+    val nowString = TimeUtils.getDate(formattedTimeStr, 0L, TimeConstants.SEC)
+    val nowDate = TimeUtils.getDateByNow(0L, TimeConstants.SEC)
     val spanText = TimeUtils.getFitTimeSpan(nowString, nowDate, 4)
     // For example, "01天05小时12分钟30秒" splits into ["01", "05", "12", "30", ""]: the days are
     // counted into the hours (29), and indexes 2 and 3 are minutes and seconds. All four units must

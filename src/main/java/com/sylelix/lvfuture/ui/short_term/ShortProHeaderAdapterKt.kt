@@ -7,13 +7,15 @@ import android.util.Log
 import androidx.annotation.ColorRes
 import androidx.core.content.res.ResourcesCompat
 
+import com.blankj.utilcode.constant.TimeConstants
+
 import com.sylelix.lvfuture.MyApplication
 import com.sylelix.lvfuture.databinding.ComposeCountDownBinding
 import com.sylelix.lvfuture.utils.TimeUtils
 
 fun ComposeCountDownBinding.bindWithData(formattedTimeStr: String?,@ColorRes resColor: Int = 0) {
-    val targetDate = TimeUtils.getDate(formattedTimeStr,0,1000)
-    val countDownCalendar = TimeUtils.getDateByNow(0,1000)
+    val targetDate = TimeUtils.getDate(formattedTimeStr,0,TimeConstants.SEC)
+    val countDownCalendar = TimeUtils.getDateByNow(0,TimeConstants.SEC)
     val fitTimeSpan = TimeUtils.getFitTimeSpan(targetDate,countDownCalendar, 4)
     // Split "HH小时MM分钟SS秒" into hour, minute and second parts
     val diffTime = fitTimeSpan?.split("小时", "分钟", "秒")
