@@ -83,14 +83,14 @@ class MyWalletFragment : Hilt_MyWalletFragment() {
                     ))
                     // The chip text is the amount, so it is passed to the view model as the
                     // withdrawal value.
-                    chip.setOnCheckedChangeListener { compoundButton, b ->
-                        if (b) {
+                    chip.setOnCheckedChangeListener { compoundButton, isChecked ->
+                        if (isChecked) {
                             myWalletViewModel.changeCheckedOption(compoundButton.text.toString().toInt())
                             hasSelectedWithdrawOptions = true
                             checkedOptions = compoundButton.text.toString()
                             Log.e(
                                 TAG,
-                                "checkedWithdrawOptions: ${compoundButton.text} >> $b"
+                                "checkedWithdrawOptions: ${compoundButton.text} >> $isChecked"
                             )
                         } else {
                             // The flag is cleared only when the chip recorded last is unchecked.
@@ -100,7 +100,7 @@ class MyWalletFragment : Hilt_MyWalletFragment() {
                             }
                             Log.e(
                                 TAG,
-                                "checkedWithdrawOptions: ${compoundButton.text} >> $b"
+                                "checkedWithdrawOptions: ${compoundButton.text} >> $isChecked"
                             )
                         }
                     }

@@ -298,8 +298,8 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
       * exception. It returns true only once putObject has returned. It runs on Dispatchers.IO
       * because putObject blocks.
       */
-     private suspend fun ossUploadImage(`object`: String, localFilePath: String): Boolean = withContext(Dispatchers.IO) {
-        if (`object` == "") {
+     private suspend fun ossUploadImage(objectKey: String, localFilePath: String): Boolean = withContext(Dispatchers.IO) {
+        if (objectKey == "") {
             Log.w("AsyncPutImage", "ObjectNull")
             return@withContext false
         }
@@ -311,7 +311,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
             return@withContext false
         }
         val put =
-            PutObjectRequest("example-bucket", `object`, localFilePath)
+            PutObjectRequest("example-bucket", objectKey, localFilePath)
         // If the MD5 cannot be read, the IOException is only logged and the request is still sent,
         // without this metadata.
         try {

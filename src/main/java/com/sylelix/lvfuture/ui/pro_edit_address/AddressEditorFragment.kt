@@ -190,8 +190,8 @@ class AddressEditorFragment : Fragment() {
             addressWillEdit.address = it
         }
 
-        binding.defaultSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding.defaultSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 addressWillEdit.status = "默认"
             } else {
                 addressWillEdit.status = "-"
