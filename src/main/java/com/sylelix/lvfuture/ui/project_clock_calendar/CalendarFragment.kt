@@ -99,9 +99,9 @@ class CalendarFragment : Hilt_CalendarFragment() {
             }
         })
 
-        val date: String =
+        val datePattern: String =
             "yyyy-MM-dd"
-        val format = TimeUtils.getSafeDateFormat(date)
+        val format = TimeUtils.getSafeDateFormat(datePattern)
         // Offset 0 in units of one day yields today's date as "yyyy-MM-dd".
         val curDate =
             TimeUtils.getStringByNow(0L, format, TimeConstants.DAY)

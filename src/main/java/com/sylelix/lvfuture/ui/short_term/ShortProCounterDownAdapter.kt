@@ -46,9 +46,9 @@ internal fun ComposeCountDownBinding.bindWithData(
     resColor: Int = 0,
     title: String? = null
 ) {
-    val nowString = TimeUtils.getDate(formattedTimeStr, 0L, TimeConstants.SEC)
+    val targetDate = TimeUtils.getDate(formattedTimeStr, 0L, TimeConstants.SEC)
     val nowDate = TimeUtils.getDateByNow(0L, TimeConstants.SEC)
-    val spanText = TimeUtils.getFitTimeSpan(nowString, nowDate, 4)
+    val spanText = TimeUtils.getFitTimeSpan(targetDate, nowDate, 4)
     // For example, "01天05小时12分钟30秒" splits into ["01", "05", "12", "30", ""]: the days are
     // counted into the hours (29), and indexes 2 and 3 are minutes and seconds. All four units must
     // be present, or get throws.
